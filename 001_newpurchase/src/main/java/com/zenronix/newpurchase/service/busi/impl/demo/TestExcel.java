@@ -1,0 +1,23 @@
+package com.zenronix.newpurchase.service.busi.impl.demo;
+
+import com.ohaotian.base.common.util.ExcelExport;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class TestExcel {
+    public static void main(String args[]) {
+        try {
+            File file = new File("E://AllProjects/new_sale/text.xlsx");
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            List<String> data = new ArrayList<String>();
+            data.add("1111");
+            data.add("2222");
+            ExcelExport<String> export = new ExcelExport<String>(data, fileOutputStream);
+            export.ExportExcel();
+        } catch (Exception e) {
+        }
+    }
+}

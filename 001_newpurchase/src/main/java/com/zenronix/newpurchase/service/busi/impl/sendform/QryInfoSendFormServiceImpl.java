@@ -1,0 +1,60 @@
+package com.zenronix.newpurchase.service.busi.impl.sendform;
+
+import com.alibaba.boot.hsf.annotation.HSFProvider;
+import com.ohaotian.plugin.base.exception.ZTBusinessException;
+import com.ohaotian.plugin.cache.CacheClient;
+import com.zenronix.newpurchase.api.bo.InfoSendFormBO;
+import com.zenronix.newpurchase.api.bo.QryInfoSendFormReqBO;
+import com.zenronix.newpurchase.api.bo.QryInfoSendFormRspBO;
+import com.zenronix.newpurchase.api.service.QryInfoSendFormService;
+import com.zenronix.newpurchase.dao.InfoSendFormMapper;
+import com.zenronix.newpurchase.po.InfoSendFormPO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+
+@Slf4j
+@HSFProvider(serviceVersion = "1.0.0", serviceGroup = "PURCHASE_GROUP_DEV", serviceInterface = QryInfoSendFormService.class)
+public class QryInfoSendFormServiceImpl implements QryInfoSendFormService {
+    @Autowired
+    InfoSendFormMapper infoSendFormMapper;
+    @Autowired
+    CacheClient        cacheClient;
+
+    @Override
+    public QryInfoSendFormRspBO qryInfoSendForm(QryInfoSendFormReqBO qryInfoSendFormReqBO) throws ZTBusinessException {
+        QryInfoSendFormRspBO rspBO = new QryInfoSendFormRspBO();
+        List<InfoSendFormBO> boList = new ArrayList<>();
+        try {
+            List<InfoSendFormPO> poList = infoSendFormMapper.queryByFormIds(qryInfoSendFormReqBO.getFormDetailIds());
+            if (poList != null && poList.size() != 0) {
+                poList.forEach(item -> {
+                    InfoSendFormBO infoSendFormBO = new InfoSendFormBO();
+                    BeanUtils.copyProperties(item, infoSendFormBO);
+                    Object value = cacheClient.get("EXTESCAPE_inst_status_" + item.getInstStatus());
+                    if (value != null) {
+                        infoSendFormBO.setInstStatus(value.toString());
+                    }
+                    Object value2 = cacheClient.get("EXTESCAPE_posting_status_" + item.getPostingStatus());
+                    if (value2 != null) {
+                        infoSendFormBO.setPostingStatus(value2.toString());
+                    }
+                    log.info("EXTESCAPE_inst_status_" + item.getInstStatus());
+                    log.info("EXTESCAPE_posting_status_" + item.getPostingStatus());
+                    boList.add(infoSendFormBO);
+                });
+            }
+        } catch (Exception e) {
+            log.error("查询发货单失败，异常详情", e);
+            throw new ZTBusinessException(String.format("查询发货单失败，异常详情：%s", e.getMessage()));
+        }
+        rspBO.setRows(boList);
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
+        return rspBO;
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenronix.newpurchase.api.approvalRule.bo;
+
+import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
+
+public class DelSkuReviewRulesRspBO extends PurchaseRspBaseBO {
+}

@@ -1,0 +1,6 @@
+package com.zenronix.newpurchase.api.enterform.bo;
+
+import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+
+public class QueryEnterGoodsListPageRspBO extends PurchaseRspPageBaseBO<EnterGoodsInfoBO> {
+}

@@ -1,0 +1,13 @@
+package com.zenronix.newpurchase.api.enterform.service;
+
+import com.zenronix.newpurchase.api.enterform.bo.QueryEnterFormPageRspBO;
+import com.zenronix.newpurchase.api.enterform.bo.QueryEnterFormReqBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+@TempServiceInfo(group = "PURCHASE_GROUP_DEV", version = "1.0.0", invokeTypes = {
+		ServiceInvokeType.HSF })
+public interface QueryEnterFormService {
+	QueryEnterFormPageRspBO queryEnterForm(QueryEnterFormReqBO queryEnterFormReqBO);
+}

@@ -1,0 +1,4 @@
+package com.zenronix.newpurchase.api.formapproval.service;
+
+public interface FormApprovalPassService {
+}

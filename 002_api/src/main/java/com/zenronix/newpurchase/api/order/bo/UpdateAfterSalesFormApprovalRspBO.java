@@ -1,0 +1,6 @@
+package com.zenronix.newpurchase.api.order.bo;
+
+import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
+
+public class UpdateAfterSalesFormApprovalRspBO extends PurchaseRspBaseBO {
+}

@@ -1,0 +1,20 @@
+package com.zenronix.newpurchase.api.service;
+
+import com.ohaotian.plugin.base.exception.ZTBusinessException;
+import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
+import com.zenronix.newpurchase.api.bo.DelOrderFormReqBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+@TempServiceInfo(version = "1.0.0", group = "PURCHASE_GROUP_DEV", invokeTypes = ServiceInvokeType.HSF)
+public interface DelOrderFormService {
+
+    /**
+     * 删除订单
+     *
+     * @param delOrderFormReqBo
+     * @return
+     */
+    public PurchaseRspBaseBO delForm(DelOrderFormReqBO delOrderFormReqBo) throws ZTBusinessException;
+}
