@@ -1,0 +1,30 @@
+package com.zenronix.stubs;
+
+import com.ohaotian.plugin.cache.CacheClient;
+import com.ohaotian.plugin.cache.MapCacheClient;
+import com.ohaotian.plugin.db.PageInterceptor;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+import org.springframework.core.io.Resource;
+
+import java.io.IOException;
+
+/**
+ * Registers the stand-ins of this jar (see the README): the paging plugin, the cache and the
+ * other services the purchase service calls, so that the service needs no scan of their packages.
+ */
+@Configuration(proxyBeanMethods = false)
+public class StubsAutoConfiguration {
+
+    @Bean
+    public PageInterceptor pageInterceptor() {
+        return new PageInterceptor();
+    }
+
+    @Bean
+    public CacheClient cacheClient(@Value("${stubs.cache-file:classpath:stub-cache.properties}") Resource file)
+            throws IOException {
+        return new MapCacheClient(file);
+    }
+}
