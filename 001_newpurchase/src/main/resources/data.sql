@@ -1,0 +1,1 @@
+-- reference rows the jobs read (run at every start; INSERT IGNORE)

@@ -1,0 +1,1 @@
+-- newpurchase tables (run at every start; CREATE TABLE IF NOT EXISTS)
