@@ -27,4 +27,35 @@ public class StubsAutoConfiguration {
             throws IOException {
         return new MapCacheClient(file);
     }
+
+    @Bean
+    public StubData stubData(@Value("${stubs.data-file:classpath:stub-services.json}") Resource file)
+            throws IOException {
+        return StubData.load(file);
+    }
+
+    @Bean
+    public CommodityStandIn commodityStandIn(StubData data) {
+        return new CommodityStandIn(data);
+    }
+
+    @Bean
+    public AuthorityStandIn authorityStandIn(StubData data) {
+        return new AuthorityStandIn(data);
+    }
+
+    @Bean
+    public StockCentreStandIn stockCentreStandIn(StubData data) {
+        return new StockCentreStandIn(data);
+    }
+
+    @Bean
+    public ScmStandIn scmStandIn(StubData data) {
+        return new ScmStandIn(data);
+    }
+
+    @Bean
+    public SalesReportStandIn salesReportStandIn(StubData data) {
+        return new SalesReportStandIn(data);
+    }
 }

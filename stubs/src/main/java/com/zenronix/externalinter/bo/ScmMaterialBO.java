@@ -16,6 +16,9 @@ public class ScmMaterialBO implements Serializable {
     /** 签收数量 */
     private String signCnt;
 
+    /** 过账日期，yyyyMMdd */
+    private String imDate;
+
     public String getInstId() {
         return instId;
     }
@@ -30,5 +33,13 @@ public class ScmMaterialBO implements Serializable {
 
     public void setSignCnt(String signCnt) {
         this.signCnt = signCnt;
+    }
+
+    public String getImDate() {
+        return imDate;
+    }
+
+    public void setImDate(String imDate) {
+        this.imDate = imDate;
     }
 }
