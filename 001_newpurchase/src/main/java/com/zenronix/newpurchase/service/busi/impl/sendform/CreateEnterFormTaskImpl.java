@@ -113,7 +113,7 @@ public class CreateEnterFormTaskImpl implements CreateEnterFormTask {
     }
 
 
-    public PurchaseRspBaseBO createEnterForm(CreateEnterFormTaskReqBO createEnterFormTaskReqBO) throws ZTBusinessException {
+    public PurchaseRspBaseBO createEnterFormExter(CreateEnterFormTaskReqBO createEnterFormTaskReqBO) throws ZTBusinessException {
         return this.createEnterForm(createEnterFormTaskReqBO.getShardingItem());
     }
 }
