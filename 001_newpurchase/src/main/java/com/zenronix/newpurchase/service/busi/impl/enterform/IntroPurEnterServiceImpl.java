@@ -64,16 +64,16 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
             if (null != introPurEnterReqBO.getMaterialCode() && !"".equals(introPurEnterReqBO.getMaterialCode()) || null != introPurEnterReqBO.getPurEnterId() && !"".equals(introPurEnterReqBO.getPurEnterId()) ||
                     null != introPurEnterReqBO.getGoodsName() && !"".equals(introPurEnterReqBO.getGoodsName())) {
                 if (null != introPurEnterReqBO.getPurEnterId() && !"".equals(introPurEnterReqBO.getPurEnterId())) {
-                    introPurEnterReqBO.setPurEnterId(introPurEnterReqBO.getPurEnterId());
+                    introPurEnterPO.setPurEnterId(introPurEnterReqBO.getPurEnterId());
                 }
                 if (null != introPurEnterReqBO.getGoodsName() && !"".equals(introPurEnterReqBO.getGoodsName())) {
-                    introPurEnterReqBO.setGoodsName(introPurEnterReqBO.getGoodsName());
+                    introPurEnterPO.setGoodsName(introPurEnterReqBO.getGoodsName());
                 }
                 if (null != introPurEnterReqBO.getMaterialCode() && !"".equals(introPurEnterReqBO.getMaterialCode())) {
-                    introPurEnterReqBO.setMaterialCode(introPurEnterReqBO.getMaterialCode());
+                    introPurEnterPO.setMaterialCode(introPurEnterReqBO.getMaterialCode());
                 }
                 if (null != introPurEnterReqBO.getMaterialCode() && !"".equals(introPurEnterReqBO.getMaterialCode())) {
-                    introPurEnterReqBO.setStoreOrgId(introPurEnterReqBO.getStoreOrgId());
+                    introPurEnterPO.setStoreOrgId(introPurEnterReqBO.getStoreOrgId());
                 }
                 //查入参
                 log.info("查询入参"+introPurEnterPO.toString());
