@@ -358,6 +358,7 @@ CREATE TABLE IF NOT EXISTS info_purchase_enter_detail (
     pur_order_detail_id BIGINT,
     enter_date DATETIME,
     store_org_id BIGINT,
+    retreat_chng_flag VARCHAR(255),
     PRIMARY KEY (pur_enter_detail_id)
 );
 

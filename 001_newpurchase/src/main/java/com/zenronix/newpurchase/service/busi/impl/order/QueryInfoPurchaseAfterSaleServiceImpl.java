@@ -80,7 +80,7 @@ public class QueryInfoPurchaseAfterSaleServiceImpl implements QueryInfoPurchaseA
 
         //退货条码查询 若不为空，按退货条码查询明细表
         if (queryInfoPurchaseAfterSaleReqBO.getImei() != null && !"".equals(queryInfoPurchaseAfterSaleReqBO.getImei())){
-            Long imei = 0L;
+            Long imei = queryInfoPurchaseAfterSaleReqBO.getImei();
             infoPurchaseAfterSalesDetailPO =  infoPurchaseAftersalesDetailMapper.queryInfoPurchaseAftersalesDetailMapperByRefundImei(imei);
             log.info("若串号为退货串号，明细查询结果"+infoPurchaseAfterSalesDetailPO);
             if (null == infoPurchaseAfterSalesDetailPO){
