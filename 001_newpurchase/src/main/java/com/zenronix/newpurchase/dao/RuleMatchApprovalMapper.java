@@ -1,5 +1,6 @@
 package com.zenronix.newpurchase.dao;
 
+import com.ohaotian.plugin.db.Page;
 import com.zenronix.newpurchase.po.RuleMatchApprovalPO;
 
 import java.util.List;
@@ -37,5 +38,5 @@ public interface RuleMatchApprovalMapper {
     /**
      * 根据匹配ID查询
      */
-    List<RuleMatchApprovalPO> queryRuleMatchApprovalByCode(RuleMatchApprovalPO po);
+    List<RuleMatchApprovalPO> queryRuleMatchApprovalByCode(RuleMatchApprovalPO po, Page page);
 }

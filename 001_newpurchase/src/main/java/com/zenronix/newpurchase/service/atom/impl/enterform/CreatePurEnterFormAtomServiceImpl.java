@@ -41,6 +41,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 
 @HSFProvider(serviceVersion = "1.0.0", serviceGroup = "PURCHASE_GROUP_DEV", serviceInterface = CreatePurEnterFormAtomService.class)
 public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtomService {
@@ -66,6 +67,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
     SmcInStoreBillAddAbilityService smcInStoreBillAddAbilityService;
 
     @Override
+    @Transactional("newpurchaseTransactionManager")
     public CreatePurEnterFormRspBO enterFormCreateAtom(CreatePurEnterFormReqBO createPurEnterFormReqBO) {
         CreatePurEnterFormRspBO createPurEnterFormRspBO = new CreatePurEnterFormRspBO();
         InfoPurchaseEnterPO infoPurchaseEnterPO;

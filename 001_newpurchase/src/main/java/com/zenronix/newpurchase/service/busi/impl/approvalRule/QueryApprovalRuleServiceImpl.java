@@ -55,7 +55,7 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                 } else reqRuleMatch.setProvinceCode(queryApprovalRuleReqBo.getProvinceCode());
             }
             //根据用户级别、省份code查询审批流程表
-            List<RuleMatchApprovalPO> ruleMatchApprovalPO = ruleMatchApprovalMapper.queryRuleMatchApprovalByCode(reqRuleMatch);
+            List<RuleMatchApprovalPO> ruleMatchApprovalPO = ruleMatchApprovalMapper.queryRuleMatchApprovalByCode(reqRuleMatch, page);
             if(!"".equals(ruleMatchApprovalPO) && null != ruleMatchApprovalPO){
                 //打印查询数据
                 log.info("P_RULE_MATCH_APPROVAL表出参"+ruleMatchApprovalPO.toString());

@@ -72,7 +72,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                 if (null != introPurEnterReqBO.getMaterialCode() && !"".equals(introPurEnterReqBO.getMaterialCode())) {
                     introPurEnterPO.setMaterialCode(introPurEnterReqBO.getMaterialCode());
                 }
-                if (null != introPurEnterReqBO.getMaterialCode() && !"".equals(introPurEnterReqBO.getMaterialCode())) {
+                if (null != introPurEnterReqBO.getStoreOrgId() && !"".equals(introPurEnterReqBO.getStoreOrgId())) {
                     introPurEnterPO.setStoreOrgId(introPurEnterReqBO.getStoreOrgId());
                 }
                 //查入参

@@ -82,6 +82,9 @@ public class QueryEnterFormServiceImpl implements QueryEnterFormService {
                 }
             }
         }
+        if(!storeIds.isEmpty()){
+            map.put("storeIds",storeIds);
+        }
         log.debug("storeIds.toString()="+storeIds.toString());
         List<InfoPurchaseEnterPO> purchaseEnterPOList = infoPurchaseEnterMapper.queryInfoPurchaseEnter(map,page);
         List<EnterFormBO> enterFormPageRspBOList = purchaseEnterPOList.stream().map(e -> {

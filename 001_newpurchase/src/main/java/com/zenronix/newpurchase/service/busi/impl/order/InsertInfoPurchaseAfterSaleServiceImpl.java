@@ -27,6 +27,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 
 @HSFProvider(serviceVersion = "1.0.0", serviceGroup = "PURCHASE_GROUP_DEV", serviceInterface = InsertInfoPurchaseAfterSaleService.class)
 public class InsertInfoPurchaseAfterSaleServiceImpl implements InsertInfoPurchaseAfterSaleService {
@@ -48,6 +49,7 @@ public class InsertInfoPurchaseAfterSaleServiceImpl implements InsertInfoPurchas
     SmcOutStoreBillAddAbilityService smcOutStoreBillAddAbilityService;
 
     @Override
+    @Transactional("newpurchaseTransactionManager")
     public InsertInfoPurchaseAfterSaleRspBO insertInfoPurchaseAfterSaleService(InsertInfoPurchaseAfterSaleReqBO insertInfoPurchaseAfterSaleReqBO) throws ZTBusinessException {
         log.info("退换货新增入参"+insertInfoPurchaseAfterSaleReqBO);
 

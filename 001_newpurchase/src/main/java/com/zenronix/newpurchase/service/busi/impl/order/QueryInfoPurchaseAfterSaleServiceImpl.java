@@ -90,6 +90,7 @@ public class QueryInfoPurchaseAfterSaleServiceImpl implements QueryInfoPurchaseA
                 return rspPage;
             }
             purAfterId = infoPurchaseAfterSalesDetailPO.getPurAfterId();
+            infoPurchaseAfterSalePO.setPurAfterId(purAfterId);
         }
 
         /**

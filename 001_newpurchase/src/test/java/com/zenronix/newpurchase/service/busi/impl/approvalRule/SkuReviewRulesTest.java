@@ -145,6 +145,19 @@ class SkuReviewRulesTest {
     }
 
     @Test
+    void theRuleListIsPaged() throws Exception {
+        create("2", "T4A");
+        create("2", "T4B");
+        List<Long> ids = jdbc.queryForList("SELECT appr_rule_id FROM p_rule_match_approval WHERE province_code = '72'"
+                + " ORDER BY appr_rule_id", Long.class);
+        mvc.perform(post("/newpurchase/newdemo/queryinfo").param("userLevel", "2").param("provinceCode", "72")
+                        .param("pageNo", "2").param("pageSize", "1"))
+                .andExpect(jsonPath("$.rows[*].apprRuleId", contains(ids.get(1).intValue())))
+                .andExpect(jsonPath("$.recordsTotal").value(2))
+                .andExpect(jsonPath("$.total").value(2));
+    }
+
+    @Test
     void creationIsRefusedBelowProvinceLevelAndWithoutARequiredField() {
         CreateSkuReviewRulesRsoBO rsp = create("3", "T4A");
         assertEquals("0001 操作员无创建审批规则权限", rsp.getRespCode() + " " + rsp.getRespDesc());

@@ -157,6 +157,8 @@ class OrderFormJobsTest {
     void queryFormListsTheFormsWithStatusNamesAndEditableOnlyForOnesOwn() throws Exception {
         long own = createForm(71001L, STORE, "T3HW");
         long other = createForm(71002L, 71003L, "T3HW");
+        jdbc.update("UPDATE rms_info_order_form_detail SET send_goods_status = IF(form_id = ?, '1', '2') WHERE form_id IN (?, ?)",
+                own, own, other);
         JsonNode rsp = call("/purchase/queryForm", """
                 {"pageNo":1,"pageSize":10,"mUserLevel":"2","mProvince":"T3","mUserId":71001}""");
         assertEquals("0000", rsp.get("respCode").asText());
@@ -165,7 +167,7 @@ class OrderFormJobsTest {
             assertEquals(row.get("formId").asLong() == own ? 0 : 1, row.get("enableEdit").asInt());
             assertTrue(row.get("formId").asLong() == own || row.get("formId").asLong() == other);
             JsonNode line = row.get("details").get(0);
-            assertEquals(List.of("待地市审批", "未发货", "未入库"), List.of(line.get("apprStatus").asText(),
+            assertEquals(List.of("待地市审批", row.get("formId").asLong() == own ? "未发货" : "已发货", "未入库"), List.of(line.get("apprStatus").asText(),
                     line.get("sendGoodsStatus").asText(), line.get("enterStorageStatus").asText()));
         }
     }
@@ -184,6 +186,12 @@ class OrderFormJobsTest {
         assertEquals(2, sku.get("rows").size());
         assertEquals(List.of("待地市审批", "10", 5), List.of(sku.get("rows").get(0).get("apprStatus").asText(),
                 sku.get("rows").get(0).get("apprStatusCode").asText(), sku.get("rows").get(0).get("oweCnt").asInt()));
+
+        // a province whose SCM stock may be read gets it per material
+        jdbc.update("UPDATE rms_info_order_form SET province_code = '11' WHERE form_id = ?", formId);
+        jdbc.update("UPDATE rms_info_order_form_detail SET material_code = 'M5001' WHERE form_id = ?", formId);
+        assertEquals(50, call("/purchase/queryTotalMessage", """
+                {"mProvince":"11","formId":%d}""".formatted(formId)).at("/rows/0/scmCnt").asInt());
     }
 
     @Test

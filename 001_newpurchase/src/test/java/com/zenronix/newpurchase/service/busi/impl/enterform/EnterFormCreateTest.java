@@ -155,12 +155,18 @@ class EnterFormCreateTest {
 
     @Test
     void createEnterFormStopsWhenTheStockCentreRefusesTheBill() {
-        CreatePurEnterFormReqBO req = request(73999L, line(plainLineId, "5002", "M5002", 1, "149.00", "0"));
+        CreatePurEnterFormReqBO req = request(73999L, line(plainLineId, "5002", "M5002", 1, "149.00", "0"),
+                line(imeiLineId, "5001", "M5001", 1, "1999.00", "1"));
+        req.setImeiList(Arrays.asList(imei(IMEI1)));
         ZTBusinessException e = assertThrows(ZTBusinessException.class, () -> createPurEnterFormService.createEnterForm(req));
 
         assertTrue(e.getMessage().startsWith("调用入库失败："), e.getMessage());
         assertEquals("0,0|0,0", orderLines());
         assertEquals("0,|0,", formLines());
+        assertEquals(0, jdbc.queryForObject("SELECT (SELECT COUNT(*) FROM info_purchase_enter WHERE store_org_id = ?)"
+                + " + (SELECT COUNT(*) FROM info_purchase_enter_detail WHERE store_org_id = ?)"
+                + " + (SELECT COUNT(*) FROM purchase_imei_detail WHERE store_org_id = ? AND is_enter_flag = '1')",
+                Integer.class, STORE, STORE, STORE));
     }
 
     /** had_enter_cnt,curr_enter_cnt of the phone line | of the charger line */

@@ -87,7 +87,7 @@ class EnterFormQueryTest {
     void setUp() {
         clean();
         h1 = insert("info_purchase_enter", "pur_enter_id", "store_org_id", 73001L, "storage_id", 73001L, "supply_id", 4001L,
-                "enter_type", "1", "is_cash_settle", "1", "province_code", "11", "city_code", "1101", "insert_date", at(-1));
+                "enter_type", "1", "is_cash_settle", "1", "province_code", "11", "city_code", "7201", "insert_date", at(-1));
         h2 = insert("info_purchase_enter", "pur_enter_id", "store_org_id", 73002L, "storage_id", 73001L, "supply_id", 4001L,
                 "enter_type", "2", "is_cash_settle", "0", "province_code", "11", "city_code", "1101", "insert_date", at(-120));
         phoneLine = line(h1, 73001L, PHONE_ORDER_LINE, "5001", "华为Mate60", "M5001", 2, "19990000", "1", -1);
@@ -121,6 +121,10 @@ class EnterFormQueryTest {
         mvc.perform(post("/newpurchase/newdemo/queryEnterForm").param("storageId", "73001")
                         .param("beginDate", now.minusDays(6).format(FORMAT)).param("endDate", now.plusHours(1).format(FORMAT)))
                 .andExpect(jsonPath("$.rows[*].purEnterId").value(contains((int) h1, (int) h2)));
+        mvc.perform(post("/newpurchase/newdemo/queryEnterForm").param("mUserLevel", "2").param("mProvince", "11")
+                        .param("storeId", "73002").param("beginDate", now.minusDays(6).format(FORMAT))
+                        .param("endDate", now.plusHours(1).format(FORMAT)))
+                .andExpect(jsonPath("$.rows[*].purEnterId").value(contains((int) h2)));
     }
 
     @Test
@@ -180,7 +184,7 @@ class EnterFormQueryTest {
                 .andExpect(jsonPath("$.rows[*].imeiId").value(contains(IMEI_A, IMEI_B)));
         intro("queryFlag", "1", "purEnterId", String.valueOf(h2))
                 .andExpect(jsonPath("$.rows[*].purEnterDetailId").value(contains((int) oldChargerLine)));
-        intro("queryFlag", "1", "materialCode", "M5002", "storeOrgId", "73002")
+        intro("queryFlag", "1", "goodsName", "充电器", "storeOrgId", "73002")
                 .andExpect(jsonPath("$.rows[*].purEnterDetailId").value(contains((int) oldChargerLine)));
         // by IMEI: every line of its form
         intro("queryFlag", "2", "imeiId", IMEI_A)
@@ -196,8 +200,8 @@ class EnterFormQueryTest {
 
         assertEquals("0000", rsp.getRespCode());
         // store 73002 is not to be included (field3 "0")
-        assertEquals(Arrays.asList("3,1,1999,1999,北京市,门店73001,华为,BK", "3,1,1999,1999,北京市,门店73001,华为,BK",
-                "3,3,149,447,北京市,门店73001,华为,白色"), rsp.getRows().stream()
+        assertEquals(Arrays.asList("3,1,1999,1999,东海市,门店F,华为,BK", "3,1,1999,1999,东海市,门店F,华为,BK",
+                "3,3,149,447,东海市,门店F,华为,白色"), rsp.getRows().stream()
                 .filter(r -> r.getStoreOrgId().startsWith("7300"))
                 .map(r -> String.join(",", r.getOpeType(), String.valueOf(r.getAmount()), plain(r.getPrice()), plain(r.getMoney()),
                         r.getCityName(), r.getStoreName(), r.getBrandName(), r.getMobileColor()))

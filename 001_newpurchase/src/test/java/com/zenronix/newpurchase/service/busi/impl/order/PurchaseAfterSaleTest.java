@@ -1,6 +1,7 @@
 package com.zenronix.newpurchase.service.busi.impl.order;
 
 import com.alibaba.boot.hsf.annotation.HSFConsumer;
+import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
 import com.zenronix.newpurchase.api.order.bo.CheckImeiReqBO;
 import com.zenronix.newpurchase.api.order.bo.CheckImeiRspBO;
@@ -34,6 +35,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /** IMEI check and after-sales returns; store 74001 (storehouse 74001), its stock-centre SKU 74001 and IMEIs 8674... */
 @SpringBootTest
@@ -94,6 +96,13 @@ class PurchaseAfterSaleTest {
         line.setPurEnterDetailId(enterLine);
         line.setRefundImei("867400000000001");
         req.setDetailList(Collections.singletonList(line));
+        // an out-bill the stock centre refuses (no such storehouse) leaves nothing behind
+        req.setStorageId(74999L);
+        assertThrows(ZTBusinessException.class, () -> insertService.insertInfoPurchaseAfterSaleService(req));
+        assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM info_purchase_after_sale WHERE store_org_id = 74001", Integer.class));
+        assertNull(jdbc.queryForObject("SELECT retreat_chng_flag FROM purchase_imei_detail WHERE imei_id = '867400000000001'",
+                String.class));
+        req.setStorageId(74001L);
 
         assertEquals("0000", insertService.insertInfoPurchaseAfterSaleService(req).getRespCode());
         Map<String, Object> row = jdbc.queryForMap("SELECT a.form_type, d.goods_price, d.goods_sku_id FROM info_purchase_after_sale a "
@@ -124,10 +133,15 @@ class PurchaseAfterSaleTest {
     @Test
     void queryInfoPurchaseAfterSaleByReturnImeiFindsItsReturnOnly() {
         long id = afterSale("867400000000009");
+        long other = afterSale("867400000000008");
 
         PurchaseRspPageBaseBO<QueryInfoPurchaseAfterSaleRspBO> rsp = queryService.queryInfoPurchaseAfterSaleService(
                 query(867400000000009L, id));
         assertEquals(id, rsp.getRows().get(0).getPurAfterId());
+        assertEquals(1, rsp.getRecordsTotal());
+
+        rsp = queryService.queryInfoPurchaseAfterSaleService(query(867400000000008L, null));
+        assertEquals(other, rsp.getRows().get(0).getPurAfterId());
         assertEquals(1, rsp.getRecordsTotal());
 
         rsp = queryService.queryInfoPurchaseAfterSaleService(query(867400000000009L, id + 1));

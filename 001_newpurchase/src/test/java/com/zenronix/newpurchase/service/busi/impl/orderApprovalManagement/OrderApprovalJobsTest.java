@@ -79,8 +79,8 @@ class OrderApprovalJobsTest {
                 "purchase_order_schedule", "purchase_send_schedule")) {
             jdbc.update("DELETE FROM " + table + " WHERE store_org_id = ?", STORE);
         }
-        jdbc.update("DELETE FROM p_rule_purchase_approval_brand WHERE appr_rule_id = 71011");
-        jdbc.update("DELETE FROM p_rule_appr_role_rel WHERE appr_rule_id = 71011");
+        jdbc.update("DELETE FROM p_rule_purchase_approval_brand WHERE appr_rule_id IN (71010, 71011)");
+        jdbc.update("DELETE FROM p_rule_appr_role_rel WHERE appr_rule_id IN (71010, 71011)");
     }
 
     /** Runs one operation on the line as the given approver of province T3B; answers the batch's error list. */
@@ -157,6 +157,21 @@ class OrderApprovalJobsTest {
         assertEquals(List.of("10", 8, "0"), lineState());
         assertEquals(Arrays.asList("1", null, "0", null), steps());
         assertEquals(List.of("10", "11", "13"), schedules("purchase_order_schedule"));
+    }
+
+    @Test
+    void aProvinceApproverFindsTheProvinceRuleFirstElseTheGroupWideOne() {
+        jdbc.update("INSERT INTO p_rule_purchase_approval_brand (appr_rule_id, brand_code, brand_name, valid_flag, "
+                + "appr_level, province_code) VALUES (71010, 'T3HW', '华为', '0', '1', 'T3G')");
+        jdbc.update("INSERT INTO p_rule_appr_role_rel (step_id, appr_rule_id, appr_type, appr_type_name, appr_roles, seq_no)"
+                + " VALUES (71010, 71010, '1', '地市审批', 'T3G_CITY', 1)");
+        assertEquals(List.of(), approve(71011L, "1", "10", "T3HW"));
+        assertEquals(List.of("40", 8, "0"), lineState());
+
+        jdbc.update("DELETE FROM p_rule_purchase_approval_brand WHERE appr_rule_id = 71010");
+        jdbc.update("UPDATE p_rule_purchase_approval_brand SET appr_level = '1', province_code = 'T3G' WHERE appr_rule_id = 71011");
+        assertEquals(List.of(), approve(71012L, "1", "40", "T3HW"));
+        assertEquals(List.of("41", 8, "1"), lineState());
     }
 
     @Test

@@ -33,8 +33,8 @@ class CreateOrderRecommendTaskTest {
         assertEquals("0000", createOrderRecommendTask.createAllShopRecommend(null).getRespCode());
         String id1 = headers(72001).get(0).split(" ")[0];
         String id2 = headers(72002).get(0).split(" ")[0];
-        assertEquals(List.of(id1 + " 0 T4门店甲 72 7201 720101 -"), headers(72001));
-        assertEquals(List.of(id2 + " 0 T4门店乙 72 7201 720102 -"), headers(72002));
+        assertEquals(List.of(id1 + " 0 门店D 72 7201 720101 -"), headers(72001));
+        assertEquals(List.of(id2 + " 0 门店E 72 7201 720102 -"), headers(72002));
         assertEquals(2, CreateOrderRecommendServiceTest.lines(jdbc, 72001).size());
         // stock 30 equals the 7-day sales 30: kept, with nothing to order for the week and 10 for the month
         assertEquals(List.of(id2 + " 0 5003 30 30 35 40 0 10 4002"), CreateOrderRecommendServiceTest.lines(jdbc, 72002));
@@ -42,8 +42,8 @@ class CreateOrderRecommendTaskTest {
         assertEquals("0000", createOrderRecommendTask.createRecommendTest(new CreateOrderRecommendTaskReqBO()).getRespCode());
         List<String> after = headers(72002);
         assertEquals(2, after.size());
-        assertEquals(id2 + " 1 T4门店乙 72 7201 720102 -", after.get(0));
-        assertEquals(" 0 T4门店乙 72 7201 720102 -", after.get(1).substring(after.get(1).indexOf(' ')));
+        assertEquals(id2 + " 1 门店E 72 7201 720102 -", after.get(0));
+        assertEquals(" 0 门店E 72 7201 720102 -", after.get(1).substring(after.get(1).indexOf(' ')));
         CreateOrderRecommendServiceTest.clean(jdbc);
     }
 }
