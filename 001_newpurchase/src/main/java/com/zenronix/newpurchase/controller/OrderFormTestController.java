@@ -30,6 +30,8 @@ import com.zenronix.newpurchase.api.service.QryInfoSendFormService;
 import com.zenronix.newpurchase.api.service.QryOrderFormService;
 import com.zenronix.newpurchase.api.service.QryProcessDetailService;
 
+import javax.validation.Valid;
+
 import org.springframework.validation.BindingResult;
 import org.springframework.validation.ObjectError;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -80,7 +82,7 @@ public class OrderFormTestController {
      */
     @PostMapping("/updateOrderForm")
     @BusiResponseBody
-    public PurchaseRspBaseBO modify(@RequestBody ModifyOrderFormReqBO modifyOrderFormReqBO, BindingResult result) {
+    public PurchaseRspBaseBO modify(@Valid @RequestBody ModifyOrderFormReqBO modifyOrderFormReqBO, BindingResult result) {
         PurchaseRspBaseBO rspBaseBO = new PurchaseRspBaseBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
@@ -103,7 +105,7 @@ public class OrderFormTestController {
      */
     @PostMapping("/delForm")
     @BusiResponseBody
-    public PurchaseRspBaseBO delete(@RequestBody DelOrderFormReqBO delOrderFormReqBO, BindingResult result) {
+    public PurchaseRspBaseBO delete(@Valid @RequestBody DelOrderFormReqBO delOrderFormReqBO, BindingResult result) {
         PurchaseRspBaseBO rspBaseBO = new PurchaseRspBaseBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
@@ -126,7 +128,7 @@ public class OrderFormTestController {
      */
     @PostMapping("/delFormDetail")
     @BusiResponseBody
-    public PurchaseRspBaseBO deleteDetail(@RequestBody DelOrderFormDetailReqBO delOrderFormDetailReqBO, BindingResult result) {
+    public PurchaseRspBaseBO deleteDetail(@Valid @RequestBody DelOrderFormDetailReqBO delOrderFormDetailReqBO, BindingResult result) {
         PurchaseRspBaseBO rspBaseBO = new PurchaseRspBaseBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
@@ -166,7 +168,7 @@ public class OrderFormTestController {
      */
     @PostMapping("/queryProcessDetail")
     @BusiResponseBody
-    public QryProcessDetailRspBO queryProcess(@RequestBody QryProcessDetailReqBO qryProcessDetailReqBO, BindingResult result) {
+    public QryProcessDetailRspBO queryProcess(@Valid @RequestBody QryProcessDetailReqBO qryProcessDetailReqBO, BindingResult result) {
         QryProcessDetailRspBO rspBO = new QryProcessDetailRspBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
@@ -187,7 +189,7 @@ public class OrderFormTestController {
      */
     @PostMapping("/queryForm")
     @BusiResponseBody
-    public PurchaseRspPageBaseBO<QryOrderFormRspBO> queryForm(@RequestBody QryOrderFormReqBO qryOrderFormReqBO, BindingResult result) {
+    public PurchaseRspPageBaseBO<QryOrderFormRspBO> queryForm(@Valid @RequestBody QryOrderFormReqBO qryOrderFormReqBO, BindingResult result) {
         PurchaseRspPageBaseBO<QryOrderFormRspBO> rspBO = new PurchaseRspPageBaseBO<>();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
@@ -208,7 +210,7 @@ public class OrderFormTestController {
      */
     @PostMapping("/queryTotalMessage")
     @BusiResponseBody
-    public QryOrderFormDetailRspBO queryFormMessage(@RequestBody QryOrderFormDetailReqBO qryOrderFormReqBO, BindingResult result) {
+    public QryOrderFormDetailRspBO queryFormMessage(@Valid @RequestBody QryOrderFormDetailReqBO qryOrderFormReqBO, BindingResult result) {
         QryOrderFormDetailRspBO rspBO = new QryOrderFormDetailRspBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
@@ -229,7 +231,7 @@ public class OrderFormTestController {
      */
     @PostMapping("/qryInfoSendForm")
     @BusiResponseBody
-    public QryInfoSendFormRspBO queryForm(@RequestBody QryInfoSendFormReqBO qryOrderFormReqBO, BindingResult result) {
+    public QryInfoSendFormRspBO queryForm(@Valid @RequestBody QryInfoSendFormReqBO qryOrderFormReqBO, BindingResult result) {
         QryInfoSendFormRspBO rspBO = new QryInfoSendFormRspBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
@@ -250,7 +252,7 @@ public class OrderFormTestController {
      */
     @PostMapping("/createInfoSendForm")
     @BusiResponseBody
-    public PurchaseRspBaseBO create(@RequestBody CreateInfoSendFormReqBO createInfoSendFormReqBO, BindingResult result) {
+    public PurchaseRspBaseBO create(@Valid @RequestBody CreateInfoSendFormReqBO createInfoSendFormReqBO, BindingResult result) {
         PurchaseRspBaseBO rspBaseBO = new PurchaseRspBaseBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
@@ -271,13 +273,15 @@ public class OrderFormTestController {
      */
     @PostMapping("/create")
     @BusiResponseBody
-    public PurchaseRspBaseBO createRec(@RequestBody CreateOrderRecommendReqBO createOrderRecommendReqBO, BindingResult result) {
+    public PurchaseRspBaseBO createRec(@Valid @RequestBody CreateOrderRecommendReqBO createOrderRecommendReqBO, BindingResult result) {
         PurchaseRspBaseBO rspBaseBO = new PurchaseRspBaseBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
         }
         try {
             createOrderRecommendService.createRecommendByShopId(createOrderRecommendReqBO);
+            rspBaseBO.setRespCode("0000");
+            rspBaseBO.setRespDesc("成功");
             return rspBaseBO;
         } catch (Exception e) {
             throw new ZTBusinessException(e.getMessage());

@@ -38,5 +38,5 @@ public interface RuleMatchApprovalMapper {
     /**
      * 根据匹配ID查询
      */
-    List<RuleMatchApprovalPO> queryRuleMatchApprovalByCode(RuleMatchApprovalPO po, Page page);
+    List<RuleMatchApprovalPO> queryRuleMatchApprovalByCode(RuleMatchApprovalPO po, String brandCode, String brandName, Page page);
 }

@@ -4,12 +4,12 @@ import com.zenronix.newpurchase.api.base.PurchaseReqPageBaseBO;
 
 import java.util.List;
 
-import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 public class QryInfoOrderRecommendRepBO extends PurchaseReqPageBaseBO {
 
 
-    @NotEmpty(message = "门店id不能为空")
+    @NotNull(message = "门店id不能为空")
     private Long storeOrgId;
     private String provinceCode;
     private String materialCode;

@@ -2,10 +2,10 @@ package com.zenronix.newpurchase.api.bo;
 
 import com.zenronix.newpurchase.api.base.PurchaseReqBaseBO;
 
-import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 public class QryProcessDetailReqBO extends PurchaseReqBaseBO {
-    @NotEmpty(message = "单据号不能为空")
+    @NotNull(message = "单据号不能为空")
     private Long orderFormId;
 
     public Long getOrderFormId() {

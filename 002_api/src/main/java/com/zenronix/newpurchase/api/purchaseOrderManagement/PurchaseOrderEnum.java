@@ -32,10 +32,10 @@ public enum PurchaseOrderEnum {
     }
 
 
-    public static String getDesc(String value) {
+    public static String getDesc(String group,String value) {
         PurchaseOrderEnum[] purchaseOrderEnums = PurchaseOrderEnum.values();
         for (PurchaseOrderEnum purchaseOrderEnum : purchaseOrderEnums) {
-            if (purchaseOrderEnum.value().equals(value)) {
+            if (purchaseOrderEnum.desc().startsWith(group) && purchaseOrderEnum.value().equals(value)) {
                 return purchaseOrderEnum.desc();
             }
         }

@@ -42,6 +42,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @HSFProvider(serviceVersion = "1.0.0", serviceGroup = "PURCHASE_GROUP_DEV", serviceInterface = CreatePurEnterFormAtomService.class)
 public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtomService {
@@ -149,6 +150,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
         if (resultEnterDetail == 0) {
             createPurEnterFormRspBO.setRespCode("9999");
             createPurEnterFormRspBO.setRespDesc("新增采购入库单明细失败");
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return createPurEnterFormRspBO;
         }
         log.info("insertEnterDetailBatch end");
@@ -231,7 +233,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
         log.info("smcBillSkuList.size()=" + smcBillSkuList.size());
         inStoreBillAdd.setSkuList(smcBillSkuList);
         SmcInStoreBillAddAbilityRspBO smcInStoreBillAddAbilityRspBO = smcInStoreBillAddAbilityService.addBill(inStoreBillAdd);
-        if (smcInStoreBillAddAbilityRspBO.getRespDesc() != null && !"0000" .equals(smcInStoreBillAddAbilityRspBO.getRespCode())) {
+        if (!"0000" .equals(smcInStoreBillAddAbilityRspBO.getRespCode())) {
             throw new ZTBusinessException(String.format("调用入库失败：%s", smcInStoreBillAddAbilityRspBO.getRespDesc()));
         }
         //写入采购入库记录表
@@ -286,6 +288,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
                     if (value != 1) {
                         createPurEnterFormRspBO.setRespCode("9999");
                         createPurEnterFormRspBO.setRespDesc("更细要货单明细失败");
+                        TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return createPurEnterFormRspBO;
                     }
                     //新增入库记录
@@ -310,6 +313,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
                     if (result == 0) {
                         createPurEnterFormRspBO.setRespCode("9999");
                         createPurEnterFormRspBO.setRespDesc("新增采购入库记录信息失败");
+                        TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return createPurEnterFormRspBO;
                     }
                 }

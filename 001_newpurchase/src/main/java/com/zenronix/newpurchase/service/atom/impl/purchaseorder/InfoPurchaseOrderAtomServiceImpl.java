@@ -23,6 +23,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 订单增加原子服务
@@ -44,6 +46,7 @@ public class InfoPurchaseOrderAtomServiceImpl implements InfoPurchaseOrderAtomSe
 	PurchaseImeiDetailMapper purchaseImeiDetailMapper;
 	
 	@Override
+	@Transactional("newpurchaseTransactionManager")
 	public AddInfoPurchaseOrderRspBO infoPurchaseOrderAddAtom(AddInfoPurchaseOrderReqBO addInfoPurchaseOrderReqBO) {
 		log.info("新增采购订单入参"+addInfoPurchaseOrderReqBO);
 		AddInfoPurchaseOrderRspBO rspBaseBO = new AddInfoPurchaseOrderRspBO();
@@ -82,6 +85,7 @@ public class InfoPurchaseOrderAtomServiceImpl implements InfoPurchaseOrderAtomSe
             if (save == 0){
                 rspBaseBO.setRespCode("0100");
                 rspBaseBO.setRespDesc("新增采购订单详情失败");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return rspBaseBO;
             }
             //新增时存储串码到串码详情表

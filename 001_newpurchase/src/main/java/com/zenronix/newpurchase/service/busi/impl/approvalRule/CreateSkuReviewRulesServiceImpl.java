@@ -22,6 +22,8 @@ import java.util.stream.Collectors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 集采云电商审批—创建新增审批规则
@@ -39,6 +41,7 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
     @Autowired
     private RuleApprRoleRelMapper ruleApprRoleRelMapper;
 
+    @Transactional("newpurchaseTransactionManager")
     @Override
     public CreateSkuReviewRulesRsoBO createSkuReviewRulesService(CreateSkuReviewRulesReqBO createSkuReviewRulesReqBO) throws ZTBusinessException {
         CreateSkuReviewRulesRsoBO rspBaseBO = new CreateSkuReviewRulesRsoBO();
@@ -71,7 +74,7 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
             return rspBaseBO;
         }
         //商品品牌列表非空校验
-        if (createSkuReviewRulesReqBO.getBrandList().size() <= 0) {
+        if (createSkuReviewRulesReqBO.getBrandList() == null || createSkuReviewRulesReqBO.getBrandList().size() <= 0) {
             rspBaseBO.setRespCode("0001");
             rspBaseBO.setRespDesc("品牌列表为空");
             log.error("品牌列表为空");
@@ -181,6 +184,7 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
                 rspBaseBO.setRespCode("0100");
                 rspBaseBO.setRespDesc("系统异常");
                 log.error("P_RULE_APPR_ROLE_REL" + "表新增失败");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return rspBaseBO;
             }
         }
@@ -206,6 +210,7 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
                 rspBaseBO.setRespCode("0100");
                 rspBaseBO.setRespDesc("系统异常");
                 log.error("P_RULE_PURCHASE_APPROVAL_BRAND" + "表新增失败");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return rspBaseBO;
             }
         }

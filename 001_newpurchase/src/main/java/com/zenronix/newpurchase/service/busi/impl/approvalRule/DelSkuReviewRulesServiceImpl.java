@@ -12,6 +12,8 @@ import com.zenronix.newpurchase.dao.RulePurchaseApprovalBrandMapper;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 集采云电商审批—删除审批规则
@@ -27,6 +29,7 @@ public class DelSkuReviewRulesServiceImpl implements DelSkuReviewRulesService {
     @Autowired
     private RuleApprRoleRelMapper ruleApprRoleRelMapper;
 
+    @Transactional("newpurchaseTransactionManager")
     @Override
     public DelSkuReviewRulesRspBO delSkuReviewRulesService(DelSkuReviewRulesReqBO delSkuReviewRulesReqBO) throws ZTBusinessException {
         log.info("删除规则入参" + delSkuReviewRulesReqBO.toString());
@@ -50,6 +53,7 @@ public class DelSkuReviewRulesServiceImpl implements DelSkuReviewRulesService {
             rspBaseBO.setRespCode("0100");
             rspBaseBO.setRespDesc("P_RULE_PURCHASE_APPROVAL_BRAND表删除失败");
             log.error("P_RULE_PURCHASE_APPROVAL_BRAND表删除失败");
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return rspBaseBO;
         }
         int roleFlage = ruleApprRoleRelMapper.deleteByApprRuleId(delSkuReviewRulesReqBO.getApprId());
@@ -57,6 +61,7 @@ public class DelSkuReviewRulesServiceImpl implements DelSkuReviewRulesService {
             rspBaseBO.setRespCode("0100");
             rspBaseBO.setRespDesc("P_RULE_APPR_ROLE_REL表删除失败");
             log.error("P_RULE_APPR_ROLE_REL表删除失败表删除失败");
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return rspBaseBO;
         }
 

@@ -22,6 +22,8 @@ import java.util.stream.Collectors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 //审批规则-修改规则
 @HSFProvider(serviceVersion = "1.0.0", serviceGroup = "PURCHASE_GROUP_DEV", serviceInterface = ModifySkuReviewRulesService.class)
@@ -35,6 +37,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
     RulePurchaseApprovalBrandMapper rulePurchaseApprovalBrandMapper;
     @Autowired
     RuleApprRoleRelMapper ruleApprRoleRelMapper;
+    @Transactional("newpurchaseTransactionManager")
     @Override
     public ModifySkuReviewRulesRspBO modifySkuReviewRulesService(ModifySkuReviewRulesReqBO modifySkuReviewRulesReqBO) throws ZTBusinessException {
         ModifySkuReviewRulesRspBO rsp = new ModifySkuReviewRulesRspBO();
@@ -122,6 +125,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                     rsp.setRespCode("0100");
                     rsp.setRespDesc("系统异常");
                     log.error("P_RULE_PURCHASE_APPROVAL_BRAND表删除失败");
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rsp;
                 }
                 //entity转换
@@ -146,6 +150,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                         rsp.setRespCode("0100");
                         rsp.setRespDesc("系统异常");
                         log.error("P_RULE_PURCHASE_APPROVAL_BRAND表新增失败");
+                        TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return rsp;
                     }
                 }
@@ -204,6 +209,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                     rsp.setRespCode("0100");
                     rsp.setRespDesc("系统异常");
                     log.error("P_RULE_APPR_ROLE_REL表删除失败");
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rsp;
                 }
                 /**P_RULE_APPR_ROLE_REL新增**/
@@ -214,6 +220,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                         rsp.setRespCode("0100");
                         rsp.setRespDesc("系统异常");
                         log.error("P_RULE_APPR_ROLE_REL表新增失败");
+                        TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return rsp;
                     }
                 }

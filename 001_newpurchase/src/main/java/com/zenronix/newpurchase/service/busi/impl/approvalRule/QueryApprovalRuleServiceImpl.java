@@ -47,7 +47,7 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
             RuleMatchApprovalPO reqRuleMatch = new RuleMatchApprovalPO();
             if(!"1".equals(queryApprovalRuleReqBo.getUserLevel())) {
                 if ("".equals(queryApprovalRuleReqBo.getProvinceCode()) || null == queryApprovalRuleReqBo.getProvinceCode()) {
-                    rspPage.setRespCode("0000");
+                    rspPage.setRespCode("0001");
                     rspPage.setRespDesc("省份code为空");
                     log.error("省份code为空");
                     return rspPage;
@@ -55,7 +55,8 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                 } else reqRuleMatch.setProvinceCode(queryApprovalRuleReqBo.getProvinceCode());
             }
             //根据用户级别、省份code查询审批流程表
-            List<RuleMatchApprovalPO> ruleMatchApprovalPO = ruleMatchApprovalMapper.queryRuleMatchApprovalByCode(reqRuleMatch, page);
+            List<RuleMatchApprovalPO> ruleMatchApprovalPO = ruleMatchApprovalMapper.queryRuleMatchApprovalByCode(reqRuleMatch,
+                    queryApprovalRuleReqBo.getBrandCode(), queryApprovalRuleReqBo.getBrandName(), page);
             if(!"".equals(ruleMatchApprovalPO) && null != ruleMatchApprovalPO){
                 //打印查询数据
                 log.info("P_RULE_MATCH_APPROVAL表出参"+ruleMatchApprovalPO.toString());
@@ -66,10 +67,8 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                     //根据审批流程id查询审批角色详情表
                     List<RuleApprRoleRelPO> ruleApprRoleRelPOList = ruleApprRoleRelMapper.queryByApprRuleId(list.getApprRuleId());
                     if(ruleApprRoleRelPOList.size() <= 0){
-                        rspPage.setRespCode("0000");
-                        rspPage.setRespDesc("查询为空");
                         log.error("P_RULE_APPR_ROLE_REL查询为空");
-                        return rspPage;
+                        continue;
                     }
                     log.info("P_RULE_APPR_ROLE_REL表出参"+ruleApprRoleRelPOList.toString());
 
@@ -77,10 +76,8 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                     //根据审批流程配置id查询商品详情表
                     List<RulePurchaseApprovalBrandPO> rulePurchaseApprovalBrandPOList = rulePurchaseApprovalBrandMapper.queryRulePurchaseApprovalBrandByRuleId(list.getApprRuleId());
                     if(rulePurchaseApprovalBrandPOList.size() <= 0){
-                        rspPage.setRespCode("0000");
-                        rspPage.setRespDesc("查询为空");
                         log.error("P_RULE_PURCHASE_APPROVAL_BRAND查询为空");
-                        return rspPage;
+                        continue;
                     }
                     log.info("P_RULE_PURCHASE_APPROVAL_BRAND表出参"+rulePurchaseApprovalBrandPOList.toString());
 
@@ -149,18 +146,19 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                     || (null!=queryApprovalRuleReqBo.getBrandName() && !"".equals(queryApprovalRuleReqBo.getBrandName()))) {
                     log.info("商品参数不为空");
                     List<QueryApprovalRuleRspBo> row = new ArrayList<>();
+                    rspPage.setRows(row);
                     for (QueryApprovalRuleRspBo list : rowList) {
                         for (BrandBO brandList : list.getBrandBOList()) {
                             if (null!=queryApprovalRuleReqBo.getBrandCode() && !"".equals(queryApprovalRuleReqBo.getBrandCode())){
                                 if (brandList.getBrandCode().equals(queryApprovalRuleReqBo.getBrandCode())) {
                                     row.add(list);
-                                    rspPage.setRows(row);
+                                    break;
                                 }
                             }
                             else if (null!=queryApprovalRuleReqBo.getBrandName() && !"".equals(queryApprovalRuleReqBo.getBrandName())) {
                                 if (brandList.getBrandName().equals(queryApprovalRuleReqBo.getBrandName())) {
                                     row.add(list);
-                                    rspPage.setRows(row);
+                                    break;
                                 }
                             }
                         }

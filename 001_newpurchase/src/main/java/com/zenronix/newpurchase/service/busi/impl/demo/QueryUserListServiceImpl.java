@@ -40,15 +40,15 @@ public class QueryUserListServiceImpl implements QueryUserListService {
                 BeanUtils.copyProperties(userPO,rspBO);
                 return rspBO ;
             }).collect(Collectors.toList());
-            rspPage.setPageNo(queryUserReqBO.getPageNo());
             rspPage.setRows(userRspBOS);
-            //总页数
-            rspPage.setTotal(page.getTotalPages());
-            //总条数
-            rspPage.setRecordsTotal(page.getTotalCount());
-            rspPage.setRespCode("0000");
-            rspPage.setRespDesc("成功");
         }
+        rspPage.setPageNo(queryUserReqBO.getPageNo());
+        //总页数
+        rspPage.setTotal(page.getTotalPages());
+        //总条数
+        rspPage.setRecordsTotal(page.getTotalCount());
+        rspPage.setRespCode("0000");
+        rspPage.setRespDesc("成功");
         //返回
         return rspPage;
     }

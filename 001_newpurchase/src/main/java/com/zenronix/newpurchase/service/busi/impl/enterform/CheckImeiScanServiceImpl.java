@@ -50,7 +50,7 @@ public class CheckImeiScanServiceImpl implements CheckImeiScanService {
         //2.查询明细串号数据表中部分关键字（imei_id）,且订单明细ID为该入参订单明细ID,且状态为未入库，且门店ID等于该入参门店ID，获得未入库串号List
         List<PurchaseImeiDetailPO> noEnterImeiList=purchaseImeiDetailMapper.queryImeiDetailByOrderNoEnter(
                 checkImeiScanReqBO.getPurOrderDetailId(),checkImeiScanReqBO.getStoreOrgId());
-        if (noEnterImeiList != null && !noEnterImeiList.isEmpty()) {
+        if (noEnterImeiList != null) {
             for(PurchaseImeiDetailPO noEnterImeiPO:noEnterImeiList){
                 ImeiScanBO imeiScanBO=new ImeiScanBO();
                 imeiScanBO.setImeiId(noEnterImeiPO.getImeiId());

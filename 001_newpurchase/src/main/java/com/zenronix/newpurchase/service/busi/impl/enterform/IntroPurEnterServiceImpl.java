@@ -61,6 +61,9 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
             IntroPurEnterPO introPurEnterPO = new IntroPurEnterPO();
             introPurEnterPO.setSupplyId(introPurEnterReqBO.getSupplyId());
             introPurEnterPO.setStorageId(introPurEnterReqBO.getStorageId());
+            if (null != introPurEnterReqBO.getStoreOrgId() && !"".equals(introPurEnterReqBO.getStoreOrgId())) {
+                introPurEnterPO.setStoreOrgId(introPurEnterReqBO.getStoreOrgId());
+            }
             if (null != introPurEnterReqBO.getMaterialCode() && !"".equals(introPurEnterReqBO.getMaterialCode()) || null != introPurEnterReqBO.getPurEnterId() && !"".equals(introPurEnterReqBO.getPurEnterId()) ||
                     null != introPurEnterReqBO.getGoodsName() && !"".equals(introPurEnterReqBO.getGoodsName())) {
                 if (null != introPurEnterReqBO.getPurEnterId() && !"".equals(introPurEnterReqBO.getPurEnterId())) {
@@ -71,9 +74,6 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                 }
                 if (null != introPurEnterReqBO.getMaterialCode() && !"".equals(introPurEnterReqBO.getMaterialCode())) {
                     introPurEnterPO.setMaterialCode(introPurEnterReqBO.getMaterialCode());
-                }
-                if (null != introPurEnterReqBO.getStoreOrgId() && !"".equals(introPurEnterReqBO.getStoreOrgId())) {
-                    introPurEnterPO.setStoreOrgId(introPurEnterReqBO.getStoreOrgId());
                 }
                 //查入参
                 log.info("查询入参"+introPurEnterPO.toString());
@@ -130,6 +130,12 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
             }
 
             PurchaseImeiDetailPO purchaseImeiDetailPOList = purchaseImeiDetailMapper.queryImeiDetailByImei(introPurEnterReqBO.getImeiId());
+            if (purchaseImeiDetailPOList == null) {
+                rspPage.setRespCode("0000");
+                rspPage.setRespDesc("查询成功");
+                rspPage.setPageNo(introPurEnterReqBO.getPageNo());
+                return rspPage;
+            }
             new ArrayList<>();
             List<IntroPurEnterPO> introPurEnterPOList = new ArrayList<>();
             IntroPurEnterPO introPurEnterPO = new IntroPurEnterPO();

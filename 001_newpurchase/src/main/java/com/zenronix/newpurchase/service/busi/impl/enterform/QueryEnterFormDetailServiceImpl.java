@@ -77,7 +77,7 @@ public class QueryEnterFormDetailServiceImpl implements QueryEnterFormDetailServ
             BeanUtils.copyProperties(enterFormDetail,enterFormDetailBO);
             enterFormDetailBO.setImeiList(null);
             log.info("enterFormDetailBO.getHasImeiFlag()="+enterFormDetailBO.getHasImeiFlag());
-            if("1".equals(enterFormDetailBO.getHasImeiFlag())){
+            if("1".equals(enterFormDetailBO.getHasImeiFlag()) && enterFormDetail.getImeiList() != null){
                 for(Object obj2 : enterFormDetail.getImeiList()){
                     EnterImeiBO enterImeiBO = (EnterImeiBO) obj2;
                     EnterFormDetailBO imeiDetail = new EnterFormDetailBO();

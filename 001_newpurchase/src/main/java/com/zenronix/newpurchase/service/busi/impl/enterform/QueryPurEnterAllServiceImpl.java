@@ -106,7 +106,7 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                         log.info("key=" + key);
                         //获取页面组件redis数据
                         Object value = cacheClient.get(key);
-                        rspBO.setCityName(value.toString());
+                        rspBO.setCityName(value == null ? null : value.toString());
                     }
                     log.info("sumPurchJt.getOpeType()=" + sumPurchJt.getOpeType());
                     if ("1".equals(sumPurchJt.getOpeType())){
@@ -199,7 +199,7 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                     if (sumPurchJt.getCityCode() != null && ! "".equals(sumPurchJt.getCityCode())) {
                         String key = "AUTHORITY_TYPE_area_code_" + sumPurchJt.getCityCode();
                         Object value = cacheClient.get(key);
-                        rspBO.setCityName(value.toString());
+                        rspBO.setCityName(value == null ? null : value.toString());
                     }
                     if ("1".equals(sumPurchJt.getOpeType())){
                         BigDecimal bPrice = rspBO.getPrice();

@@ -82,6 +82,9 @@ public class QueryInfoPurchaseAfterSaleDetailServiceImpl implements QueryInfoPur
             rspBO.setRespDesc("");
             log.info("明细查询出参"+rspBO.toString());
 
+        } else {
+            rspBO.setRespCode("1");
+            rspBO.setRespDesc("售后单号不能为空");
         }
         return rspBO;
     }

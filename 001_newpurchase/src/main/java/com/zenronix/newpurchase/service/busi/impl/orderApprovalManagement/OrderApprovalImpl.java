@@ -32,7 +32,9 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 要货审批
@@ -102,6 +104,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
     }
 
     @Override
+    @Transactional(value = "newpurchaseTransactionManager", propagation = Propagation.NESTED)
     public PurchaseRspBaseBO deal(OrderApprovalReqBO orderApprovalReqBO) {
         PurchaseRspBaseBO rspBO = new PurchaseRspBaseBO();
         log.info("要货审批入参用户级别" + orderApprovalReqBO.toString());
@@ -207,6 +210,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 if (mapQueryForDetail.size() == 0) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("未找到审批状态映射，查询入参：" + forOrderDetailQuery.toString());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rspBO;
                 }
                 //更新要货单
@@ -225,6 +229,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 if (mapQuery.size() == 0) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("未找到审批状态映射，查询入参：" + forScheduleQuery.toString());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rspBO;
                 }
                 //如果发货单生成审批记录
@@ -297,6 +302,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 if (integer.equals(0)) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("步骤标记更新失败");
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rspBO;
                 }
                 //上一步设置为当前步
@@ -323,6 +329,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 if (mapQueryForDetail.size() == 0) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("未找到审批状态映射，查询入参：" + forOrderDetailQuery.toString());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rspBO;
                 }
                 //更新要货单
@@ -342,6 +349,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 if (mapQuery.size() == 0) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("未找到审批状态映射，查询入参：" + forScheduleQuery.toString());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rspBO;
                 }
                 //如果发货单生成审批记录
@@ -437,6 +445,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 if (integer.equals(0)) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("步骤标记更新失败");
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rspBO;
                 }
                 //产生进度记录表数据
@@ -448,6 +457,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 if (mapQuery.size() == 0) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("未找到审批状态映射，查询入参：" + forScheduleQuery.toString());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rspBO;
                 }
                 //如果发货单生成审批记录
@@ -493,6 +503,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 if (mapQueryForDetail.size() == 0) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("未找到审批状态映射，查询入参：" + forOrderDetailQuery.toString());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rspBO;
                 }
                 //更新要货单

@@ -59,7 +59,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
         querySkuBasicDataReqBO.setSkuIds(skuIds);
         querySkuBasicDataReqBO.setShopId(createOrderRecommendReqBO.getStoreOrgId());
         querySkuBasicDataReqBO.setCurrent(1);
-        querySkuBasicDataReqBO.setPageSize(100);
+        querySkuBasicDataReqBO.setPageSize(skuIds.size());
         //查询商品信息
         RspPageBO<SelectSkuAndSupListRspBO> rspValue = selectSkuAndSupListService.selectSkuAndSupList(querySkuBasicDataReqBO);
         if (!rspValue.getRespCode().equals("0000")) {
@@ -108,6 +108,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
     }
 
     @Override
+    @Transactional(value = "newpurchaseTransactionManager")
     public void createRecommendByShopId(CreateOrderRecommendReqBO createOrderRecommendReqBO) throws ZTBusinessException {
         int index = 1;
         int pageSize = 100;
@@ -142,7 +143,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
                 RspPageBO<SelectSkuAndSupListRspBO> rspValue = selectSkuAndSupListService.selectSkuAndSupList(querySkuBasicDataReqBO);
                 if (rspValue == null || !rspValue.getRespCode().equals("0000")) {
                     log.info("商品信息为空");
-                    break;
+                    throw new ZTBusinessException(String.format("商品信息查询失败：%s", rspValue == null ? null : rspValue.getRespDesc()));
                 }
                 log.info("商品信息:" + rspValue.toString());
                 //要货计算
@@ -301,7 +302,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
                     result == null ? null : result.getRespDesc()));
         }
         log.info("库存信息:" + result.toString());
-        List<SmcSkuSupplierBO> supplierBOS = result.getSkuStockNumList();
+        List<SmcSkuSupplierBO> supplierBOS = result.getSkuStockNumList() == null ? new ArrayList<>() : result.getSkuStockNumList();
         log.info("getSkuStockNumList="+ result.getSkuStockNumList());
         supplierBOS.forEach(item ->{
             smcMap.put(item.getSkuId(),item);

@@ -12,7 +12,9 @@ import com.zenronix.newpurchase.api.bo.CreateOrderRecommendTaskReqBO;
 import com.zenronix.newpurchase.api.service.CreateOrderRecommendService;
 import com.zenronix.newpurchase.api.service.CreateOrderRecommendTask;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -34,11 +36,9 @@ public class CreateOrderRecommendTaskImpl implements CreateOrderRecommendTask {
     @Autowired(required = false)
     SelectOrgTreeService selectOrgTreeService;
 
-    private ThreadPoolExecutor executor;
-
     @Override
     public PurchaseRspBaseBO createAllShopRecommend(String shardingItem) throws ZTBusinessException {
-        executor = new ThreadPoolExecutor(7, 20, 30000,
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(7, 20, 30000,
                 TimeUnit.MILLISECONDS, new LinkedBlockingDeque<Runnable>(400),
                 new ThreadPoolExecutor.CallerRunsPolicy());
         PurchaseRspBaseBO rspBaseBO = new PurchaseRspBaseBO();
@@ -50,32 +50,34 @@ public class CreateOrderRecommendTaskImpl implements CreateOrderRecommendTask {
             if (rspBO != null && rspBO.getRespCode().equals("0000")) {
                 log.info("门店信息出参:" + rspBO.getOrgTreeBOList().toString());
                 List<OrgTreeBO> orgTreeBOS = rspBO.getOrgTreeBOList();
+                List<Future<?>> futures = new ArrayList<>();
                 for (OrgTreeBO item : orgTreeBOS) {
-                    if (executor.getActiveCount() < 20) {
-                        executor.execute(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (item.getOrgType().equals("5")) {
-                                    CreateOrderRecommendReqBO createOrderRecommendReqBO = new CreateOrderRecommendReqBO();
-                                    createOrderRecommendReqBO.setStoreName(item.getOrgName());
-                                    createOrderRecommendReqBO.setStoreOrgId(Long.valueOf(item.getStoreId()));
-                                    createOrderRecommendReqBO.setProvinceCode(item.getProvinceCode());
-                                    createOrderRecommendReqBO.setProvinceName(item.getProvinceName());
-                                    createOrderRecommendReqBO.setCityCode(item.getCityCode());
-                                    createOrderRecommendReqBO.setCityName(item.getCityName());
-                                    createOrderRecommendReqBO.setDistrictCode(item.getDistrictCode());
-                                    createOrderRecommendReqBO.setDistrictName(item.getDistrictName());
-                                    createOrderRecommendService.createRecommendByShopId(createOrderRecommendReqBO);
-                                }
+                    futures.add(executor.submit(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (item.getOrgType().equals("5")) {
+                                CreateOrderRecommendReqBO createOrderRecommendReqBO = new CreateOrderRecommendReqBO();
+                                createOrderRecommendReqBO.setStoreName(item.getOrgName());
+                                createOrderRecommendReqBO.setStoreOrgId(Long.valueOf(item.getStoreId()));
+                                createOrderRecommendReqBO.setProvinceCode(item.getProvinceCode());
+                                createOrderRecommendReqBO.setProvinceName(item.getProvinceName());
+                                createOrderRecommendReqBO.setCityCode(item.getCityCode());
+                                createOrderRecommendReqBO.setCityName(item.getCityName());
+                                createOrderRecommendReqBO.setDistrictCode(item.getDistrictCode());
+                                createOrderRecommendReqBO.setDistrictName(item.getDistrictName());
+                                createOrderRecommendService.createRecommendByShopId(createOrderRecommendReqBO);
                             }
-                        });
-                    }
+                        }
+                    }));
                     Thread.sleep(300);
                 }
                 executor.shutdown();
                 while (true) {
                     if (executor.isTerminated()) {
                         log.info("完成任务数：" + executor.getCompletedTaskCount());
+                        for (Future<?> future : futures) {
+                            future.get();
+                        }
                         rspBaseBO.setRespCode("0000");
                         rspBaseBO.setRespDesc("成功");
                         log.info("返回参数：" + rspBaseBO.toString());
@@ -84,7 +86,7 @@ public class CreateOrderRecommendTaskImpl implements CreateOrderRecommendTask {
                     Thread.sleep(5 * 1000);
                 }
             } else {
-                throw new ZTBusinessException(String.format("门店信息出参：%s", rspBO.getRespDesc()));
+                throw new ZTBusinessException(String.format("门店信息出参：%s", rspBO == null ? null : rspBO.getRespDesc()));
             }
         } catch (Exception e) {
             executor.shutdownNow();

@@ -140,7 +140,7 @@ public class QryInfoOrderRecommendServiceImpl implements QryInfoOrderRecommendSe
                         // stock / monthly sales / 30 days * 7
                         BigDecimal stock = new BigDecimal(item.getStockNum());
                         BigDecimal monthSale = new BigDecimal(item.getMonthSales());
-                        double cycle = stock.divide(monthSale, 2, BigDecimal.ROUND_HALF_UP).divide(m, 2, BigDecimal.ROUND_HALF_UP).multiply(c).doubleValue();
+                        double cycle = stock.divide(monthSale, 10, BigDecimal.ROUND_HALF_UP).divide(m, 10, BigDecimal.ROUND_HALF_UP).multiply(c).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         qryInfoOrderRecommendRsplBO.setUseCycle(cycle);
                     }
 

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -34,11 +35,9 @@ public class CreateEnterFormTaskImpl implements CreateEnterFormTask {
     @Autowired(required = false)
     ScmQryPostingBusiService scmQryPostingBusiService;
 
-    private ThreadPoolExecutor executor;
-
     public PurchaseRspBaseBO createEnterForm(String shardingItem) throws ZTBusinessException {
 
-        executor = new ThreadPoolExecutor(7, 20, 30000L,
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(7, 20, 30000L,
                 TimeUnit.MILLISECONDS, new LinkedBlockingDeque<>(400), new ThreadPoolExecutor.CallerRunsPolicy());
 
         ScmQryPostingBusiReqBO scmQryPostingBusiReqBO = new ScmQryPostingBusiReqBO();
@@ -79,18 +78,17 @@ public class CreateEnterFormTaskImpl implements CreateEnterFormTask {
                 });
             }
 
+            List<Future<?>> futures = new ArrayList<>();
             if (scmMaterialBOS != null && !scmMaterialBOS.isEmpty()) {
 
                 // 为每个item创建不同的任务
                 for (ScmMaterialBO item : scmMaterialBOS) {
-                    if (executor.getActiveCount() < 20) {
-                        executor.execute(new Runnable() {
-                            @Override
-                            public void run() {
-                                enterFormTaskService.createEnterForm(item, imeiMap.get(item.getInstId()));
-                            }
-                        });
-                    }
+                    futures.add(executor.submit(new Runnable() {
+                        @Override
+                        public void run() {
+                            enterFormTaskService.createEnterForm(item, imeiMap.get(item.getInstId()));
+                        }
+                    }));
                     Thread.sleep(300L);
                 }
             }
@@ -101,6 +99,9 @@ public class CreateEnterFormTaskImpl implements CreateEnterFormTask {
                 Thread.sleep(5000L);
             }
             log.info("完成任务数：" + executor.getCompletedTaskCount());
+            for (Future<?> future : futures) {
+                future.get();
+            }
             rspBaseBO.setRespCode("0000");
             rspBaseBO.setRespDesc("成功");
             log.info("返回参数：" + rspBaseBO.toString());

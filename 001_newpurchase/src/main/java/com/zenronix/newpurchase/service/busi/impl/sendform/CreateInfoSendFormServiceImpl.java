@@ -114,7 +114,7 @@ public class CreateInfoSendFormServiceImpl implements CreateInfoSendFormService 
                     sendMaterialBO.setMaterialCode(item.getMaterialCode());
                     sendMaterialBO.setSendFormId(String.valueOf(sendId));
                     sendMaterialBO.setSendCount(sendCount);
-                    if ("k".equals(scmInvenBO.getStockFlag())) {
+                    if (scmInvenBO != null && "k".equals(scmInvenBO.getStockFlag())) {
                         sendMaterialBO.setStockFlag("k");
                         sendMaterialBO.setStockSupplyId(scmInvenBO.getStockSupplyId());
                     }
@@ -123,12 +123,12 @@ public class CreateInfoSendFormServiceImpl implements CreateInfoSendFormService 
                     try {
                         log.info("铺货指令入参:" + scmCreateShopOrderBusiReqBO.toString());
                         ScmCreateShopOrderBusiRspBO scmCreateShopOrderBusiRspBO = scmCreateShopOrderBusiService.createShopOrder(scmCreateShopOrderBusiReqBO);
-                        log.info("铺货指令出参:" + scmCreateShopOrderBusiRspBO.toString());
+                        log.info("铺货指令出参:" + scmCreateShopOrderBusiRspBO);
                         if (scmCreateShopOrderBusiRspBO == null || !scmCreateShopOrderBusiRspBO.getRespCode().equals("0000")) {
                             infoSendFormPO.setPostingStatus("0");
                             infoSendFormPO.setInstStatus("2");
                             infoSendFormPOS.add(infoSendFormPO);
-                            log.error(sendId + "发货单铺货指令返回失败", scmCreateShopOrderBusiRspBO.getRespDesc());
+                            log.error(sendId + "发货单铺货指令返回失败", scmCreateShopOrderBusiRspBO == null ? null : scmCreateShopOrderBusiRspBO.getRespDesc());
                             continue;
                         }
                         infoSendFormPO.setPostingStatus("0");
@@ -142,6 +142,7 @@ public class CreateInfoSendFormServiceImpl implements CreateInfoSendFormService 
                     } catch (Exception e) {
                         infoSendFormPO.setPostingStatus("0");
                         infoSendFormPO.setInstStatus("2");
+                        infoSendFormPOS.add(infoSendFormPO);
                         log.error(sendId + "发货单铺货指令创建失败", e);
                         continue;
                     }

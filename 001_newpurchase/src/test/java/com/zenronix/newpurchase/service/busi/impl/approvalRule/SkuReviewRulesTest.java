@@ -25,6 +25,7 @@ import java.util.List;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.empty;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -134,7 +135,7 @@ class SkuReviewRulesTest {
                 .andExpect(jsonPath("$.rows[0].isBalAppr").value("否"))
                 .andExpect(jsonPath("$.rows[0].oweRoles").value("R44"))
                 .andExpect(jsonPath("$.rows[0].brandBOList[*].brandCode", contains("T4A", "T4C")));
-        query("queryAinfo", "T4B").andExpect(jsonPath("$.rows").doesNotExist());
+        query("queryAinfo", "T4B").andExpect(jsonPath("$.rows", empty()));
 
         DelSkuReviewRulesReqBO del = new DelSkuReviewRulesReqBO();
         del.setApprId(id);
@@ -155,6 +156,62 @@ class SkuReviewRulesTest {
                 .andExpect(jsonPath("$.rows[*].apprRuleId", contains(ids.get(1).intValue())))
                 .andExpect(jsonPath("$.recordsTotal").value(2))
                 .andExpect(jsonPath("$.total").value(2));
+        // the brand filter comes before the paging, and a rule with the brand twice is listed once
+        create("2", "T4B", "T4B");
+        mvc.perform(post("/newpurchase/newdemo/queryinfo").param("userLevel", "2").param("provinceCode", "72")
+                        .param("brandCode", "T4B").param("pageNo", "1").param("pageSize", "1"))
+                .andExpect(jsonPath("$.rows[*].apprRuleId", contains(ids.get(1).intValue())))
+                .andExpect(jsonPath("$.recordsTotal").value(2));
+        mvc.perform(post("/newpurchase/newdemo/queryinfo").param("userLevel", "2").param("provinceCode", "72")
+                        .param("brandName", "品牌T4B").param("pageNo", "2").param("pageSize", "1"))
+                .andExpect(jsonPath("$.rows[*].brandBOList[*].brandCode", contains("T4B", "T4B")));
+    }
+
+    @Test
+    void aRuleWithoutRolesOrBrandsHidesNoOtherRule() throws Exception {
+        jdbc.update("INSERT INTO p_rule_match_approval (appr_level, province_code, valid_flag) VALUES ('2', '72', '0')");
+        create("2", "T4A");
+        long id = jdbc.queryForObject("SELECT MAX(appr_rule_id) FROM p_rule_match_approval WHERE province_code = '72'", Long.class);
+        query("queryinfo", "").andExpect(jsonPath("$.respCode").value("0000"))
+                .andExpect(jsonPath("$.rows[*].apprRuleId", contains((int) id)));
+    }
+
+    @Test
+    void aRuleIsWrittenAndDeletedWholeOrNotAtAll() {
+        // no approval steps are configured for a balance flag "2": nothing of the rule stays
+        CreateSkuReviewRulesReqBO req = new CreateSkuReviewRulesReqBO();
+        req.setmUserLevel("2");
+        req.setmProvince("72");
+        req.setIsCityAppr("1");
+        req.setIsProvAppr("1");
+        req.setIsBalanceAppr("2");
+        req.setBrandList(brands("T4A"));
+        assertThrows(RuntimeException.class, () -> createService.createSkuReviewRulesService(req));
+        assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM p_rule_match_approval WHERE province_code = '72'",
+                Integer.class));
+
+        create("2", "T4A");
+        long id = jdbc.queryForObject("SELECT appr_rule_id FROM p_rule_match_approval WHERE province_code = '72'", Long.class);
+        ModifySkuReviewRulesReqBO mod = new ModifySkuReviewRulesReqBO();
+        mod.setmUserLevel("2");
+        mod.setApprId(id);
+        mod.setIsCityAppr("0");
+        mod.setIsProvAppr("1");
+        mod.setIsBalanceAppr("2");
+        mod.setBrandList(brands("T4C"));
+        assertThrows(RuntimeException.class, () -> modifyService.modifySkuReviewRulesService(mod));
+        assertEquals("1 1 1 T4A", jdbc.queryForObject("SELECT CONCAT_WS(' ', m.is_city_appr, m.is_prov_appr, m.is_bal_appr,"
+                + " b.brand_code) FROM p_rule_match_approval m JOIN p_rule_purchase_approval_brand b USING (appr_rule_id)"
+                + " WHERE m.appr_rule_id = ?", String.class, id));
+
+        // a rule whose brand rows are missing is not left half deleted
+        jdbc.update("DELETE FROM p_rule_purchase_approval_brand WHERE appr_rule_id = ?", id);
+        DelSkuReviewRulesReqBO del = new DelSkuReviewRulesReqBO();
+        del.setApprId(id);
+        assertEquals("0100", delService.delSkuReviewRulesService(del).getRespCode());
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM p_rule_match_approval WHERE appr_rule_id = ?",
+                Integer.class, id));
+        assertEquals(4, roles(id).size());
     }
 
     @Test

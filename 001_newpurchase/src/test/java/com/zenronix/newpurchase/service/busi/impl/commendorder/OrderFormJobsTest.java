@@ -140,6 +140,9 @@ class OrderFormJobsTest {
         for (String table : List.of("rms_info_order_form", "rms_info_order_form_detail", "rms_info_approval_process")) {
             assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM " + table + " WHERE form_id = ?", Integer.class, formId));
         }
+        // the request is validated: without its form id it is refused
+        assertEquals("单据号不能为空", failure("/purchase/delForm", """
+                {"storeOrgId":71001,"mUserId":71001}"""));
     }
 
     @Test
@@ -223,5 +226,6 @@ class OrderFormJobsTest {
                 rsp.at("/orderList/0/servCodeName").asText(), rsp.at("/orderList/0/orderCount").asInt()));
         assertEquals(7101, rsp.at("/sendList/0/sendFormId").asInt());
         assertEquals(3, rsp.at("/enterList/0/servCount").asInt());
+        assertEquals("单据号不能为空", failure("/purchase/queryProcessDetail", "{}"));
     }
 }

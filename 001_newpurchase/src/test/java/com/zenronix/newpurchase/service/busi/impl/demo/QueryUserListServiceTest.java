@@ -50,7 +50,7 @@ class QueryUserListServiceTest {
             req.setUserName("T4无此人");
             rsp = queryUserListService.selectRoleInfo(req);
             assertNull(rsp.getRows());
-            assertNull(rsp.getRespCode());
+            assertEquals("0000 2 0 0", rsp.getRespCode() + " " + rsp.getPageNo() + " " + rsp.getRecordsTotal() + " " + rsp.getTotal());
         } finally {
             jdbc.update("DELETE FROM user WHERE user_id BETWEEN 72001 AND 72003");
         }

@@ -10,8 +10,11 @@ import com.zenronix.newpurchase.api.enterform.bo.EnterFormDetailBO;
 import com.zenronix.newpurchase.api.enterform.bo.EnterImeiBO;
 import com.zenronix.newpurchase.api.enterform.bo.ImeiScanBO;
 import com.zenronix.newpurchase.api.enterform.service.CheckImeiScanService;
+import com.zenronix.newpurchase.api.enterform.service.CreatePurEnterFormAtomService;
 import com.zenronix.newpurchase.api.enterform.service.CreatePurEnterFormService;
+import com.zenronix.smc.api.ability.SmcInStoreBillAddAbilityService;
 import com.zenronix.smc.api.ability.SmcQrySkuStoreNumAbilityService;
+import com.zenronix.smc.api.ability.bo.SmcInStoreBillAddAbilityRspBO;
 import com.zenronix.smc.api.ability.bo.SmcQrySkuStoreNumAbilityReqBO;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -20,6 +23,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.simple.SimpleJdbcInsert;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -45,6 +50,9 @@ class EnterFormCreateTest {
 
     @HSFConsumer(serviceVersion = "1.0.0", serviceGroup = "PURCHASE_GROUP_DEV")
     private CheckImeiScanService checkImeiScanService;
+
+    @HSFConsumer(serviceVersion = "1.0.0", serviceGroup = "PURCHASE_GROUP_DEV")
+    private CreatePurEnterFormAtomService createPurEnterFormAtomService;
 
     @HSFConsumer(serviceVersion = "1.0.0", serviceGroup = "XLS_UAT")
     private SmcQrySkuStoreNumAbilityService smcQrySkuStoreNumAbilityService;
@@ -161,6 +169,20 @@ class EnterFormCreateTest {
         ZTBusinessException e = assertThrows(ZTBusinessException.class, () -> createPurEnterFormService.createEnterForm(req));
 
         assertTrue(e.getMessage().startsWith("调用入库失败："), e.getMessage());
+        // a refusal without a description is a refusal too
+        Object atom = AopTestUtils.getUltimateTargetObject(createPurEnterFormAtomService);
+        Object stockCentre = ReflectionTestUtils.getField(atom, "smcInStoreBillAddAbilityService");
+        ReflectionTestUtils.setField(atom, "smcInStoreBillAddAbilityService", (SmcInStoreBillAddAbilityService) bill -> {
+            SmcInStoreBillAddAbilityRspBO refused = new SmcInStoreBillAddAbilityRspBO();
+            refused.setRespCode("9999");
+            return refused;
+        });
+        try {
+            assertEquals("调用入库失败：null", assertThrows(ZTBusinessException.class, () -> createPurEnterFormService
+                    .createEnterForm(request(73001L, line(plainLineId, "5002", "M5002", 1, "149.00", "0")))).getMessage());
+        } finally {
+            ReflectionTestUtils.setField(atom, "smcInStoreBillAddAbilityService", stockCentre);
+        }
         assertEquals("0,0|0,0", orderLines());
         assertEquals("0,|0,", formLines());
         assertEquals(0, jdbc.queryForObject("SELECT (SELECT COUNT(*) FROM info_purchase_enter WHERE store_org_id = ?)"

@@ -137,6 +137,14 @@ class EnterFormQueryTest {
         assertEquals(Arrays.asList(IMEI_A + ",1,1999,1999", IMEI_B + ",1,1999,1999", "null,3,149,447"), rows.stream()
                 .map(r -> r.getImeiId() + "," + r.getPurchaseCount() + "," + plain(r.getGoodsPrice()) + "," + plain(r.getTotalAmount()))
                 .collect(Collectors.toList()));
+
+        // an IMEI line whose IMEIs are not recorded is listed as it is
+        line(h2, 73002L, 73004L, "5001", "华为Mate60", "M5001", 1, "19990000", "1", -120);
+        req.setPurEnterId(h2);
+        req.setStoreOrgId(73002L);
+        assertEquals(Arrays.asList("null,1,149,149", "null,1,1999,1999"), queryEnterFormDetailService.queryEnterFormDetail(req)
+                .getEnterFormDetailBOList().stream().map(r -> r.getImeiId() + "," + r.getPurchaseCount() + ","
+                        + plain(r.getGoodsPrice()) + "," + plain(r.getTotalAmount())).collect(Collectors.toList()));
     }
 
     @Test
@@ -189,10 +197,17 @@ class EnterFormQueryTest {
         // by IMEI: every line of its form
         intro("queryFlag", "2", "imeiId", IMEI_A)
                 .andExpect(jsonPath("$.rows[*].purEnterDetailId").value(contains((int) phoneLine, (int) phoneLine, (int) chargerLine)));
+        intro("queryFlag", "2", "imeiId", "867399999999999")
+                .andExpect(jsonPath("$.respCode").value("0000"))
+                .andExpect(jsonPath("$.rows").doesNotExist());
     }
 
     @Test
     void queryPurEnterAllSumsTheEnteredUnitsOfTheIncludedStores() {
+        // a city without a name in the cache still gets the rest of its row
+        long h3 = insert("info_purchase_enter", "pur_enter_id", "store_org_id", 73001L, "storage_id", 73001L, "supply_id", 4001L,
+                "enter_type", "1", "is_cash_settle", "1", "province_code", "11", "city_code", "7299", "insert_date", at(-1));
+        line(h3, 73001L, 73005L, "5002", "华为66W充电器", "M5002", 1, "1490000", "0", -1);
         SumPurchJtReqBO req = new SumPurchJtReqBO();
         req.setStartDate(Timestamp.valueOf(now.minusDays(6)));
         req.setEndDate(Timestamp.valueOf(now.plusHours(1)));
@@ -201,7 +216,7 @@ class EnterFormQueryTest {
         assertEquals("0000", rsp.getRespCode());
         // store 73002 is not to be included (field3 "0")
         assertEquals(Arrays.asList("3,1,1999,1999,东海市,门店F,华为,BK", "3,1,1999,1999,东海市,门店F,华为,BK",
-                "3,3,149,447,东海市,门店F,华为,白色"), rsp.getRows().stream()
+                "3,3,149,447,东海市,门店F,华为,白色", "3,1,149,149,null,门店F,华为,白色"), rsp.getRows().stream()
                 .filter(r -> r.getStoreOrgId().startsWith("7300"))
                 .map(r -> String.join(",", r.getOpeType(), String.valueOf(r.getAmount()), plain(r.getPrice()), plain(r.getMoney()),
                         r.getCityName(), r.getStoreName(), r.getBrandName(), r.getMobileColor()))

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Pass, reject and revert of order lines (OrderApprovalService) and the approvers' worklist, on store 71011, brand
@@ -131,6 +132,16 @@ class OrderApprovalJobsTest {
         assertEquals(List.of("41", 8, "1"), lineState());
         assertEquals(Arrays.asList("0", 71011L, "1", 71012L), steps());
         assertEquals(List.of("41"), schedules("purchase_send_schedule"));
+    }
+
+    @Test
+    void aPassThatFindsNoStatusForTheNextStepLeavesTheLineAsItWas() {
+        jdbc.update("UPDATE p_rule_appr_role_rel SET appr_type = '9' WHERE step_id = 71012");
+        List<Object> before = lineState();
+        assertTrue(approve(71011L, "1", "10", "T3HW").get(0).contains("未找到审批状态映射"));
+        assertEquals(before, lineState());
+        assertEquals(Arrays.asList("1", null, "0", null), steps());
+        assertEquals(List.of("10"), schedules("purchase_order_schedule"));
     }
 
     @Test

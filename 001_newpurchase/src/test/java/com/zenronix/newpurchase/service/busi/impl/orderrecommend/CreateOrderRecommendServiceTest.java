@@ -5,6 +5,10 @@ import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.bo.CreateOrderRecommendReqBO;
 import com.zenronix.newpurchase.api.bo.QryInfoOrderRecommendRsplBO;
 import com.zenronix.newpurchase.api.service.CreateOrderRecommendService;
+import com.zenronix.newpurchase.dao.InfoOrderRecommendDetailMapper;
+import com.xls.commodity.busi.sku.SelectSkuAndSupListService;
+import com.xls.commodity.busi.sku.bo.SelectSkuAndSupListRspBO;
+import com.xls.commodity.intfce.sku.bo.RspPageBO;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -12,6 +16,8 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.MockMvc;
 
 import java.util.List;
@@ -19,6 +25,11 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.AdditionalAnswers.delegatesTo;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doThrow;
+import static org.mockito.Mockito.mock;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -98,5 +109,41 @@ class CreateOrderRecommendServiceTest {
         assertEquals(List.of(first + " 1", second + " 0"), headers);
         assertEquals(List.of(first + " 1 5001 4 10 18 40 6 36 4001", first + " 1 5003 0 6 11 25 6 25 4002",
                 second + " 0 5001 4 10 18 40 6 36 4001", second + " 0 5003 0 6 11 25 6 25 4002"), lines(jdbc, 72001));
+    }
+
+    @Test
+    void aFailedRunLeavesTheStoresEarlierRecommendationInForce() {
+        CreateOrderRecommendReqBO req = new CreateOrderRecommendReqBO();
+        req.setStoreOrgId(72001L);
+        createOrderRecommendService.createRecommendByShopId(req);
+        Object service = AopTestUtils.getUltimateTargetObject(createOrderRecommendService);
+        Object commodity = ReflectionTestUtils.getField(service, "selectSkuAndSupListService");
+        Object details = ReflectionTestUtils.getField(service, "infoOrderRecommendDetailMapper");
+        try {
+            // the product query fails on its second page
+            ReflectionTestUtils.setField(service, "selectSkuAndSupListService", (SelectSkuAndSupListService) page -> {
+                if (page.getCurrent() == 1) {
+                    return ((SelectSkuAndSupListService) commodity).selectSkuAndSupList(page);
+                }
+                RspPageBO<SelectSkuAndSupListRspBO> failed = new RspPageBO<>();
+                failed.setRespCode("9999");
+                failed.setRespDesc("商品中心不可用");
+                return failed;
+            });
+            assertTrue(assertThrows(ZTBusinessException.class, () -> createOrderRecommendService.createRecommendByShopId(req))
+                    .getMessage().contains("商品信息查询失败：商品中心不可用"));
+            // the new lines cannot be saved after the earlier ones were invalidated
+            ReflectionTestUtils.setField(service, "selectSkuAndSupListService", commodity);
+            InfoOrderRecommendDetailMapper failing = mock(InfoOrderRecommendDetailMapper.class, delegatesTo(details));
+            doThrow(new IllegalStateException("写入失败")).when(failing).batchInsert(any());
+            ReflectionTestUtils.setField(service, "infoOrderRecommendDetailMapper", failing);
+            assertThrows(ZTBusinessException.class, () -> createOrderRecommendService.createRecommendByShopId(req));
+        } finally {
+            ReflectionTestUtils.setField(service, "selectSkuAndSupListService", commodity);
+            ReflectionTestUtils.setField(service, "infoOrderRecommendDetailMapper", details);
+        }
+        assertEquals(List.of("0"), jdbc.queryForList("SELECT valid_flag FROM rms_info_order_recommend WHERE store_org_id = 72001",
+                String.class));
+        assertEquals(2, lines(jdbc, 72001).stream().filter(line -> line.split(" ")[1].equals("0")).count());
     }
 }

@@ -2,6 +2,7 @@ package com.zenronix.newpurchase.service.busi.impl.orderrecommend;
 
 import com.alibaba.boot.hsf.annotation.HSFConsumer;
 import com.zenronix.newpurchase.api.bo.CreateOrderRecommendReqBO;
+import com.zenronix.newpurchase.api.bo.QryInfoOrderRecommendRepBO;
 import com.zenronix.newpurchase.api.service.CreateOrderRecommendService;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -13,7 +14,13 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
+import java.util.List;
+import java.util.stream.Collectors;
+import javax.validation.ConstraintViolation;
+import javax.validation.Validator;
+
 import static org.hamcrest.Matchers.contains;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -27,6 +34,9 @@ class QryInfoOrderRecommendServiceTest {
 
     @Autowired
     private MockMvc mvc;
+
+    @Autowired
+    private Validator validator;
 
     @Autowired
     private JdbcTemplate jdbc;
@@ -63,15 +73,18 @@ class QryInfoOrderRecommendServiceTest {
         postJson("/purchase/queryRecommend", "{\"mUserLevel\":\"3\",\"mCity\":\"7201\",\"goodsName\":\"小米14\"}")
                 .andExpect(jsonPath("$.recordsTotal").value(2))
                 .andExpect(jsonPath("$.rows[*].stockNum", contains(0, 30)));
+        // its request declares the store as required
+        assertEquals(List.of("门店id不能为空"), validator.validate(new QryInfoOrderRecommendRepBO()).stream()
+                .map(ConstraintViolation::getMessage).collect(Collectors.toList()));
     }
 
     @Test
     void queryAllRecommendGivesTheValidLinesWithTheirUseCycle() throws Exception {
-        // use cycle = round2(round2(stock / month sales) / 30) * 7: 4/40 -> 0.0, 30/40 -> 0.03 * 7
+        // use cycle = round2(stock / month sales / 30 * 7): 4/40 -> 0.02, 30/40 -> 0.18
         postJson("/newpurchase/newdemo/queryAllRecommend", "{\"mUserLevel\":\"2\",\"mProvince\":\"72\"}")
                 .andExpect(jsonPath("$.respCode").value("0000"))
                 .andExpect(jsonPath("$.datas[*].goodsSkuId", contains(5001, 5003, 5003)))
                 .andExpect(jsonPath("$.datas[*].day7SuggestCnt", contains(6, 6, 0)))
-                .andExpect(jsonPath("$.datas[*].useCycle", contains(0.0, 0.0, 0.21)));
+                .andExpect(jsonPath("$.datas[*].useCycle", contains(0.02, 0.0, 0.18)));
     }
 }

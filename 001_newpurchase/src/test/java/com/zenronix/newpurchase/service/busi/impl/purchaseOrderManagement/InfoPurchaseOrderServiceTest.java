@@ -2,6 +2,7 @@ package com.zenronix.newpurchase.service.busi.impl.purchaseOrderManagement;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zenronix.newpurchase.api.purchaseOrderManagement.PurchaseOrderEnum;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -43,6 +44,11 @@ class InfoPurchaseOrderServiceTest {
         for (String table : new String[] {"info_purchase_order", "info_purchase_order_detail", "purchase_imei_detail"}) {
             jdbc.update("DELETE FROM " + table + " WHERE store_org_id BETWEEN 74000 AND 74999");
         }
+    }
+
+    @Test
+    void aCodesDescriptionIsTakenFromItsOwnGroup() {
+        assertEquals("PUCHASE_ATTR外采", PurchaseOrderEnum.getDesc("PUCHASE_ATTR", "2"));
     }
 
     @Test
