@@ -2,6 +2,9 @@ package com.zenronix.newpurchase.service.busi.impl.sendform;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zenronix.externalinter.busi.bo.ScmCreateShopOrderBusiRspBO;
+import com.zenronix.externalinter.busi.service.ScmCreateShopOrderBusiService;
+import com.zenronix.newpurchase.api.service.CreateInfoSendFormService;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -10,9 +13,12 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.simple.SimpleJdbcInsert;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,6 +38,9 @@ class InfoSendFormTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private CreateInfoSendFormService createInfoSendFormService;
 
     @BeforeEach
     @AfterEach
@@ -69,6 +78,23 @@ class InfoSendFormTest {
         assertEquals("没有发货信息", rsp.get("respDesc").asText());
         assertEquals("2", jdbc.queryForObject("SELECT inst_status FROM info_send_form WHERE order_form_id = ?", String.class, unknownShop));
         assertEquals(0, count("purchase_send_schedule WHERE form_detail_id = ?", unknownShop));
+
+        // an accepted order whose answer can't be read (no instruction) is kept as failed too
+        Object service = AopTestUtils.getUltimateTargetObject(createInfoSendFormService);
+        Object scm = ReflectionTestUtils.getField(service, "scmCreateShopOrderBusiService");
+        ReflectionTestUtils.setField(service, "scmCreateShopOrderBusiService", (ScmCreateShopOrderBusiService) order -> {
+            ScmCreateShopOrderBusiRspBO accepted = new ScmCreateShopOrderBusiRspBO();
+            accepted.setRespCode("0000");
+            accepted.setSendInstList(new ArrayList<>());
+            return accepted;
+        });
+        long unread = formDetail(74001);
+        try {
+            assertEquals("没有发货信息", call("createInfoSendForm", send(unread, 74001, 2)).get("respDesc").asText());
+        } finally {
+            ReflectionTestUtils.setField(service, "scmCreateShopOrderBusiService", scm);
+        }
+        assertEquals("2", jdbc.queryForObject("SELECT inst_status FROM info_send_form WHERE order_form_id = ?", String.class, unread));
 
         long tooMany = formDetail(74001);
         rsp = call("createInfoSendForm", send(tooMany, 74001, 11));
