@@ -20,6 +20,7 @@ import com.zenronix.newpurchase.api.bo.QryOrderFormReqBO;
 import com.zenronix.newpurchase.api.bo.QryOrderFormRspBO;
 import com.zenronix.newpurchase.api.bo.QryProcessDetailReqBO;
 import com.zenronix.newpurchase.api.bo.QryProcessDetailRspBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.CreateInfoSendFormService;
 import com.zenronix.newpurchase.api.service.CreateOrderRecommendService;
 import com.zenronix.newpurchase.api.service.DelOrderFormDetailService;
@@ -89,8 +90,8 @@ public class OrderFormTestController {
         }
         try {
             modifyOrderFormService.updateOrderForm(modifyOrderFormReqBO);
-            rspBaseBO.setRespCode("0000");
-            rspBaseBO.setRespDesc("成功");
+            rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+            rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
             return rspBaseBO;
         } catch (Exception e) {
             throw new ZTBusinessException(e.getMessage());
@@ -112,8 +113,8 @@ public class OrderFormTestController {
         }
         try {
             delOrderFormService.delForm(delOrderFormReqBO);
-            rspBaseBO.setRespCode("0000");
-            rspBaseBO.setRespDesc("成功");
+            rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+            rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
             return rspBaseBO;
         } catch (Exception e) {
             throw new ZTBusinessException(e.getMessage());
@@ -135,8 +136,8 @@ public class OrderFormTestController {
         }
         try {
             delOrderFormDetailService.delFormDetail(delOrderFormDetailReqBO);
-            rspBaseBO.setRespCode("0000");
-            rspBaseBO.setRespDesc("成功");
+            rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+            rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
             return rspBaseBO;
         } catch (Exception e) {
             throw new ZTBusinessException(e.getMessage());
@@ -280,8 +281,8 @@ public class OrderFormTestController {
         }
         try {
             createOrderRecommendService.createRecommendByShopId(createOrderRecommendReqBO);
-            rspBaseBO.setRespCode("0000");
-            rspBaseBO.setRespDesc("成功");
+            rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+            rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
             return rspBaseBO;
         } catch (Exception e) {
             throw new ZTBusinessException(e.getMessage());

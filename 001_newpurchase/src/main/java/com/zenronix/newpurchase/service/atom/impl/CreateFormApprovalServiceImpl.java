@@ -1,6 +1,7 @@
 package com.zenronix.newpurchase.service.atom.impl;
 
 import com.alibaba.boot.hsf.annotation.HSFProvider;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.formapproval.bo.FormApprovalDetailBO;
 import com.zenronix.newpurchase.api.formapproval.bo.FormApprovalReqBO;
 import com.zenronix.newpurchase.api.formapproval.bo.FormApprovalRspBO;
@@ -47,7 +48,7 @@ public class CreateFormApprovalServiceImpl implements CreateFormApprovalService 
         List<InfoApprovalProcessPO> allApprovalProcessList = new ArrayList<>();
         log.info("入参：formApprovalReqBO="+formApprovalReqBO.toString());
         if (formApprovalReqBO.getFormApprovalDetailList() == null || formApprovalReqBO.getFormApprovalDetailList().isEmpty()){
-            formApprovalRspBO.setRespCode("9999");
+            formApprovalRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             formApprovalRspBO.setRespDesc("入参要货单明细列表为空");
             return formApprovalRspBO;
         }else {
@@ -76,14 +77,14 @@ public class CreateFormApprovalServiceImpl implements CreateFormApprovalService 
                     brandOutputPO = approvalBrandMapper.getApprovalBrandForGeneral(brandInputPO);
                 }
                 if (brandOutputPO == null ){
-                    formApprovalRspBO.setRespCode("9999");
+                    formApprovalRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
                     formApprovalRspBO.setRespDesc("品牌" + formApprovalDetailBO.getBrandCode() + "对应审批规则为空");
                     return formApprovalRspBO;
                 }
                 log.info("brandOutputPO.getApprRuleId()="+brandOutputPO.getApprRuleId());
                 List<RuleApprRoleRelPO> apprRoleRelList = ruleApprRoleRelMapper.queryByApprRuleId(brandOutputPO.getApprRuleId());
                 if (apprRoleRelList == null ||apprRoleRelList.isEmpty()){
-                    formApprovalRspBO.setRespCode("9999");
+                    formApprovalRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
                     formApprovalRspBO.setRespDesc("审批规则：" + brandOutputPO.getApprRuleId() + "缺少角色规则");
                     return formApprovalRspBO;
                 }else {
@@ -131,8 +132,8 @@ public class CreateFormApprovalServiceImpl implements CreateFormApprovalService 
             log.info("insertApprovalProcessBatch end");
             log.info("detailStatusBOList="+detailStatusBOList);
             formApprovalRspBO.setFormDetailStatusList(detailStatusBOList);
-            formApprovalRspBO.setRespCode("0000");
-            formApprovalRspBO.setRespDesc("成功");
+            formApprovalRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+            formApprovalRspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
             log.info("出参：formApprovalRspBO="+formApprovalRspBO);
             return formApprovalRspBO;
 

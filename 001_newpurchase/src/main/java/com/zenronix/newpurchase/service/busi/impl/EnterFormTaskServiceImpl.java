@@ -11,6 +11,7 @@ import com.zenronix.externalinter.bo.ScmMaterialBO;
 import com.zenronix.externalinter.bo.ScmMaterialImeiBO;
 import com.zenronix.externalinter.busi.bo.ScmQryPostingBusiRspBO;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.CreatePurEnterFormReqBO;
 import com.zenronix.newpurchase.api.enterform.bo.CreatePurEnterFormRspBO;
 import com.zenronix.newpurchase.api.enterform.bo.EnterFormDetailBO;
@@ -84,8 +85,8 @@ public class EnterFormTaskServiceImpl implements EnterFormTaskService {
         log.info("imeiMap=" + imeiMap);
         scmMaterialBOS.forEach(item -> createEnterForm(item, imeiMap.get(item.getInstId())));
         log.info("采购发货写订单、入库单结束");
-        rspBaseBO.setRespCode("0000");
-        rspBaseBO.setRespDesc("成功");
+        rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         return rspBaseBO;
     }
 
@@ -128,7 +129,7 @@ public class EnterFormTaskServiceImpl implements EnterFormTaskService {
         log.info("skus：" + skus);
         RspPageBO<SelectSkuAndSupListRspBO> rspBORspPageBO = selectSkuAndSupListService.selectSkuAndSupList(reqBO);
         //商品信息判空
-        if (rspBORspPageBO == null || !rspBORspPageBO.getRespCode().equals("0000")) {
+        if (rspBORspPageBO == null || !rspBORspPageBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
             log.error("指令id:" + item.getInstId() + "未找到对应商品信息");
             return;
         }
@@ -149,7 +150,7 @@ public class EnterFormTaskServiceImpl implements EnterFormTaskService {
         SelectStoreInfoRspBO infoRspBO = selectStoreInfoListService.selectStoreInfoList(storeInfoReqBO);
         log.info("门店信息查询方法：selectStoreInfoList end");
         //门店信息判空
-        if (infoRspBO == null || !infoRspBO.getRespCode().equals("0000")) {
+        if (infoRspBO == null || !infoRspBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
             log.error("指令id:" + item.getInstId() + "未找到对应门店信息");
             return;
         }
@@ -253,7 +254,7 @@ public class EnterFormTaskServiceImpl implements EnterFormTaskService {
         log.info("采购订单入参:" + addInfoPurchaseOrderReqBO.toString());
         AddInfoPurchaseOrderRspBO rspBaseBO = infoPurchaseOrderAtomService.infoPurchaseOrderAddAtom(addInfoPurchaseOrderReqBO);
         //判空
-        if (rspBaseBO == null || !rspBaseBO.getRespCode().equals("0000")) {
+        if (rspBaseBO == null || !rspBaseBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
             log.error("指令id:" + item.getInstId() + "采购订单生成失败" + (rspBaseBO == null ? null : rspBaseBO.getRespDesc()));
             throw new ZTBusinessException("采购订单生成失败");
         }
@@ -337,7 +338,7 @@ public class EnterFormTaskServiceImpl implements EnterFormTaskService {
         log.info("采购入库单入参:" + createPurEnterFormReqBO.toString());
         CreatePurEnterFormRspBO createPurEnterFormRspBO = createPurEnterFormAtomService.enterFormCreateAtom(createPurEnterFormReqBO);
         //判空  失败抛异常
-        if (createPurEnterFormRspBO == null || !createPurEnterFormRspBO.getRespCode().equals("0000")) {
+        if (createPurEnterFormRspBO == null || !createPurEnterFormRspBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
             log.error("指令id:" + item.getInstId() + "采购入库单生成失败"
                     + (createPurEnterFormRspBO == null ? null : createPurEnterFormRspBO.getRespDesc()));
             throw new ZTBusinessException("采购入库单生成失败");

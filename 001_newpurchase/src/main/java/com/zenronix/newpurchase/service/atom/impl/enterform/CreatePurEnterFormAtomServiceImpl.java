@@ -4,6 +4,7 @@ import com.alibaba.boot.hsf.annotation.HSFConsumer;
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.base.common.util.DateUtil;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.CreatePurEnterFormReqBO;
 import com.zenronix.newpurchase.api.enterform.bo.CreatePurEnterFormRspBO;
 import com.zenronix.newpurchase.api.enterform.bo.EnterImeiBO;
@@ -93,7 +94,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
         //新增采购入库单信息
         Long resultEnter = infoPurchaseEnterMapper.insertInfoPurchaseEnter(infoPurchaseEnterPO);
         if (resultEnter == 0) {
-            createPurEnterFormRspBO.setRespCode("9999");
+            createPurEnterFormRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             createPurEnterFormRspBO.setRespDesc("新增采购入库单失败");
             return createPurEnterFormRspBO;
         }
@@ -148,7 +149,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
         //新增采购入库单明细信息
         Long resultEnterDetail = infoPurchaseEnterDetailMapper.insertEnterDetailBatch(enterDetailPOList);
         if (resultEnterDetail == 0) {
-            createPurEnterFormRspBO.setRespCode("9999");
+            createPurEnterFormRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             createPurEnterFormRspBO.setRespDesc("新增采购入库单明细失败");
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return createPurEnterFormRspBO;
@@ -233,7 +234,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
         log.info("smcBillSkuList.size()=" + smcBillSkuList.size());
         inStoreBillAdd.setSkuList(smcBillSkuList);
         SmcInStoreBillAddAbilityRspBO smcInStoreBillAddAbilityRspBO = smcInStoreBillAddAbilityService.addBill(inStoreBillAdd);
-        if (!"0000" .equals(smcInStoreBillAddAbilityRspBO.getRespCode())) {
+        if (!PurchaseRspConstants.RSP_CODE_SUCCESS.equals(smcInStoreBillAddAbilityRspBO.getRespCode())) {
             throw new ZTBusinessException(String.format("调用入库失败：%s", smcInStoreBillAddAbilityRspBO.getRespDesc()));
         }
         //写入采购入库记录表
@@ -286,7 +287,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
                     upFormDetail.setEnterCnt(enterCnt + orderFormMix.getCurrEnterCnt());
                     int value = infoOrderFormDetailMapper.updateByFormDetailId(upFormDetail);
                     if (value != 1) {
-                        createPurEnterFormRspBO.setRespCode("9999");
+                        createPurEnterFormRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
                         createPurEnterFormRspBO.setRespDesc("更细要货单明细失败");
                         TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return createPurEnterFormRspBO;
@@ -311,7 +312,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
                     enterSchedulePO.setStoreOrgId(orderFormMix.getStoreOrgId());
                     int result = purchaseEnterScheduleMapper.save(enterSchedulePO);
                     if (result == 0) {
-                        createPurEnterFormRspBO.setRespCode("9999");
+                        createPurEnterFormRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
                         createPurEnterFormRspBO.setRespDesc("新增采购入库记录信息失败");
                         TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return createPurEnterFormRspBO;
@@ -319,8 +320,8 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
                 }
             }
         }
-        createPurEnterFormRspBO.setRespCode("0000");
-        createPurEnterFormRspBO.setRespDesc("成功");
+        createPurEnterFormRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        createPurEnterFormRspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         createPurEnterFormRspBO.setPurEnterId(purEnterId);
         log.info("createPurEnterFormRspBO.toString() =" + createPurEnterFormRspBO.toString());
         return createPurEnterFormRspBO;

@@ -1,6 +1,7 @@
 package com.zenronix.newpurchase.service.atom.impl.purchaseorder;
 
 import com.alibaba.boot.hsf.annotation.HSFProvider;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.purchaseOrderManagement.api.InfoPurchaseOrderAtomService;
 import com.zenronix.newpurchase.api.purchaseOrderManagement.bo.AddInfoPurchaseOrderReqBO;
 import com.zenronix.newpurchase.api.purchaseOrderManagement.bo.AddInfoPurchaseOrderRspBO;
@@ -111,7 +112,7 @@ public class InfoPurchaseOrderAtomServiceImpl implements InfoPurchaseOrderAtomSe
         }
         rspBaseBO.setPurOrderId(infoPurchaseOrderPO.getPurOrderId());
         rspBaseBO.setReturnDetailList(returnList);
-        rspBaseBO.setRespCode("0000");
+        rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspBaseBO.setRespDesc("新增成功");
 		return rspBaseBO;
 	}

@@ -6,6 +6,7 @@ import com.zenronix.newpurchase.api.approvalRule.bo.BrandBO;
 import com.zenronix.newpurchase.api.approvalRule.bo.CheckSkuBrandReviewRulesReqBO;
 import com.zenronix.newpurchase.api.approvalRule.bo.CheckSkuBrandReviewRulesRspBO;
 import com.zenronix.newpurchase.api.approvalRule.service.CheckSkuBrandReviewRulesService;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.dao.RulePurchaseApprovalBrandMapper;
 import com.zenronix.newpurchase.po.RulePurchaseApprovalBrandPO;
 
@@ -64,7 +65,7 @@ public class CheckSkuBrandReviewRulesServiceImpl implements CheckSkuBrandReviewR
 			brandBO.setIsExistRule("1");
 			brandBOList.add(brandBO);
 		}
-		Rsp.setRespCode("0000");
+		Rsp.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
 		Rsp.setBrandBOList(brandBOList);
 		return Rsp;
 	}

@@ -6,6 +6,7 @@ import com.zenronix.newpurchase.api.approvalRule.bo.BrandBO;
 import com.zenronix.newpurchase.api.approvalRule.bo.CreateSkuReviewRulesReqBO;
 import com.zenronix.newpurchase.api.approvalRule.bo.CreateSkuReviewRulesRsoBO;
 import com.zenronix.newpurchase.api.approvalRule.service.CreateSkuReviewRulesService;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.dao.ApprStepInfoMapper;
 import com.zenronix.newpurchase.dao.RuleApprRoleRelMapper;
 import com.zenronix.newpurchase.dao.RuleMatchApprovalMapper;
@@ -119,7 +120,7 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
         int createMatchFlag = ruleMatchApprovalMapper.createRuleMatchApproval(ruleMatchApproval);
         if (createMatchFlag <= 0) {
             rspBaseBO.setRespCode("0100");
-            rspBaseBO.setRespDesc("系统异常");
+            rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
             log.error("P_RULE_MATCH_APPROVAL" + "表新增失败");
             return rspBaseBO;
         }
@@ -182,7 +183,7 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
             int createRoleRelFlag = ruleApprRoleRelMapper.createRuleApprRoleRel(createList);
             if (createRoleRelFlag <= 0) {
                 rspBaseBO.setRespCode("0100");
-                rspBaseBO.setRespDesc("系统异常");
+                rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
                 log.error("P_RULE_APPR_ROLE_REL" + "表新增失败");
                 TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return rspBaseBO;
@@ -208,14 +209,14 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
             int createPurchasFlag = rulePurchaseApprovalBrandMapper.createRulePurchaseApprovalBrand(list1);
             if (createPurchasFlag <= 0) {
                 rspBaseBO.setRespCode("0100");
-                rspBaseBO.setRespDesc("系统异常");
+                rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
                 log.error("P_RULE_PURCHASE_APPROVAL_BRAND" + "表新增失败");
                 TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return rspBaseBO;
             }
         }
 
-        rspBaseBO.setRespCode("0000");
+        rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         return rspBaseBO;
     }
 }

@@ -5,6 +5,7 @@ import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.approvalRule.bo.DelSkuReviewRulesReqBO;
 import com.zenronix.newpurchase.api.approvalRule.bo.DelSkuReviewRulesRspBO;
 import com.zenronix.newpurchase.api.approvalRule.service.DelSkuReviewRulesService;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.dao.RuleApprRoleRelMapper;
 import com.zenronix.newpurchase.dao.RuleMatchApprovalMapper;
 import com.zenronix.newpurchase.dao.RulePurchaseApprovalBrandMapper;
@@ -65,7 +66,7 @@ public class DelSkuReviewRulesServiceImpl implements DelSkuReviewRulesService {
             return rspBaseBO;
         }
 
-        rspBaseBO.setRespCode("0000");
+        rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         return rspBaseBO;
     }
 }

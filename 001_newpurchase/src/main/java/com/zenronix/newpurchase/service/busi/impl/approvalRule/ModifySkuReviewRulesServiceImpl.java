@@ -6,6 +6,7 @@ import com.zenronix.newpurchase.api.approvalRule.bo.BrandBO;
 import com.zenronix.newpurchase.api.approvalRule.bo.ModifySkuReviewRulesReqBO;
 import com.zenronix.newpurchase.api.approvalRule.bo.ModifySkuReviewRulesRspBO;
 import com.zenronix.newpurchase.api.approvalRule.service.ModifySkuReviewRulesService;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.dao.ApprStepInfoMapper;
 import com.zenronix.newpurchase.dao.RuleApprRoleRelMapper;
 import com.zenronix.newpurchase.dao.RuleMatchApprovalMapper;
@@ -115,7 +116,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                 int matchFlag = ruleMatchApprovalMapper.updateRuleMatchApprovalById(ruleMatchApprovalPO);
                 if(matchFlag <=0){
                     rsp.setRespCode("0100");
-                    rsp.setRespDesc("系统异常");
+                    rsp.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
                     log.error("P_RULE_MATCH_APPROVAL表更新失败");
                     return rsp;
                 }
@@ -123,7 +124,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                 int delPurchaseFlag = rulePurchaseApprovalBrandMapper.deleteByApprRuleId(modifySkuReviewRulesReqBO.getApprId());
                 if (delPurchaseFlag <=0){
                     rsp.setRespCode("0100");
-                    rsp.setRespDesc("系统异常");
+                    rsp.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
                     log.error("P_RULE_PURCHASE_APPROVAL_BRAND表删除失败");
                     TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rsp;
@@ -148,7 +149,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                     int createPurchasFlag = rulePurchaseApprovalBrandMapper.createRulePurchaseApprovalBrand(list);
                     if (createPurchasFlag <=0){
                         rsp.setRespCode("0100");
-                        rsp.setRespDesc("系统异常");
+                        rsp.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
                         log.error("P_RULE_PURCHASE_APPROVAL_BRAND表新增失败");
                         TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return rsp;
@@ -207,7 +208,7 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                 int delApprFlag = ruleApprRoleRelMapper.deleteByApprRuleId(modifySkuReviewRulesReqBO.getApprId());
                 if(delApprFlag <=0){
                     rsp.setRespCode("0100");
-                    rsp.setRespDesc("系统异常");
+                    rsp.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
                     log.error("P_RULE_APPR_ROLE_REL表删除失败");
                     TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return rsp;
@@ -218,13 +219,13 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                     int createRoleRelFlag = ruleApprRoleRelMapper.createRuleApprRoleRel(createList);
                     if(createRoleRelFlag <=0){
                         rsp.setRespCode("0100");
-                        rsp.setRespDesc("系统异常");
+                        rsp.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
                         log.error("P_RULE_APPR_ROLE_REL表新增失败");
                         TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return rsp;
                     }
                 }
-                rsp.setRespCode("0000");
+                rsp.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 return rsp;
             }else{
                 rsp.setRespCode("0100");

@@ -8,6 +8,7 @@ import com.zenronix.newpurchase.api.approvalRule.bo.QueryApprovalRuleReqBo;
 import com.zenronix.newpurchase.api.approvalRule.bo.QueryApprovalRuleRspBo;
 import com.zenronix.newpurchase.api.approvalRule.service.QueryApprovalRuleService;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.dao.RuleApprRoleRelMapper;
 import com.zenronix.newpurchase.dao.RuleMatchApprovalMapper;
 import com.zenronix.newpurchase.dao.RulePurchaseApprovalBrandMapper;
@@ -165,7 +166,7 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                     }
                 }else rspPage.setRows(rowList);
 
-                rspPage.setRespCode("0000");
+                rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setPageNo(queryApprovalRuleReqBo.getPageNo());
                 rspPage.setTotal(page.getTotalPages());
                 rspPage.setRecordsTotal(page.getTotalCount());
@@ -173,7 +174,7 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                 return rspPage;
             }
             else {
-                rspPage.setRespCode("0000");
+                rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询为空");
                 log.error("P_RULE_MATCH_APPROVAL查询为空");
                 return rspPage;

@@ -4,6 +4,7 @@ import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
 import com.zenronix.newpurchase.api.bo.DelOrderFormDetailReqBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.DelOrderFormDetailService;
 import com.zenronix.newpurchase.dao.InfoApprovalProcessMapper;
 import com.zenronix.newpurchase.dao.InfoOrderFormDetailMapper;
@@ -32,8 +33,8 @@ public class DelOrderFormDetailServiceImpl  implements DelOrderFormDetailService
             Long storeOrgId = delOrderFormDetailReqBO.getStoreOrgId();
             infoOrderFormDetailMapper.deleteByFormDetailId(storeOrgId,delOrderFormDetailReqBO.getFormDetailId());
             infoApprovalProcessMapper.deleteByFormDetailId(storeOrgId,delOrderFormDetailReqBO.getFormDetailId());
-            rspBaseBO.setRespCode("0000");
-            rspBaseBO.setRespDesc("成功");
+            rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+            rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
             return rspBaseBO;
         } catch (Exception e) {
             log.error("删除要货单明细失败，异常详情：{}", e.getMessage());

@@ -4,6 +4,7 @@ import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
 import com.zenronix.newpurchase.api.bo.DelOrderFormReqBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.DelOrderFormService;
 import com.zenronix.newpurchase.dao.InfoApprovalProcessMapper;
 import com.zenronix.newpurchase.dao.InfoOrderFormDetailMapper;
@@ -38,8 +39,8 @@ public class DelOrderFormServiceImpl  implements DelOrderFormService {
             infoOrderFormMapper.deleteByFormId(storeOrgId,formId,delOrderFormReqBO.getmUserId());
             infoOrderFormDetailMapper.deleteByFormId(storeOrgId,formId);
             infoApprovalProcessMapper.deleteByFormId(storeOrgId,formId);
-            rspBaseBO.setRespCode("0000");
-            rspBaseBO.setRespDesc("成功");
+            rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+            rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
             return rspBaseBO;
         } catch (Exception e) {
             log.error("删除要货单失败，异常详情：{}", e.getMessage());

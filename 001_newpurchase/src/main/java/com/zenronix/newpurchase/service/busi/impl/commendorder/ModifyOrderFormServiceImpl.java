@@ -5,6 +5,7 @@ import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
 import com.zenronix.newpurchase.api.bo.ModifyOrderFormReqBO;
 import com.zenronix.newpurchase.api.bo.OrderFormDetailBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.formapproval.bo.FormApprovalDetailBO;
 import com.zenronix.newpurchase.api.formapproval.bo.FormApprovalReqBO;
 import com.zenronix.newpurchase.api.formapproval.bo.FormApprovalRspBO;
@@ -91,8 +92,8 @@ public class ModifyOrderFormServiceImpl implements ModifyOrderFormService {
                     });
                 }
                 // 组装出参
-                rspBaseBO.setRespCode("0000");
-                rspBaseBO.setRespDesc("成功");
+                rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+                rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
                 return rspBaseBO;
 
             } else { // 新增 id为空
@@ -165,7 +166,7 @@ public class ModifyOrderFormServiceImpl implements ModifyOrderFormService {
 
                 FormApprovalRspBO formApprovalRspBO = createFormApprovalService.createFormApproval(formApprovalReqBO);
                 if (StringUtils.isEmpty(formApprovalRspBO.getRespCode()) || !formApprovalRspBO.getRespCode().equals(
-                        "0000")) {
+                        PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                     throw new ZTBusinessException(
                             String.format("审批流程创建失败，异常详情：%s", formApprovalRspBO.getRespDesc()));
                 }
@@ -192,8 +193,8 @@ public class ModifyOrderFormServiceImpl implements ModifyOrderFormService {
 
 
                 // 组装出参
-                rspBaseBO.setRespCode("0000");
-                rspBaseBO.setRespDesc("成功");
+                rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+                rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
 
                 return rspBaseBO;
             }

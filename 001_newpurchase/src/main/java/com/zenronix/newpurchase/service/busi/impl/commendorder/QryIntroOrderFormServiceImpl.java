@@ -8,6 +8,7 @@ import com.ohaotian.plugin.db.Page;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
 import com.zenronix.newpurchase.api.bo.QryIntroOrderFormReqBO;
 import com.zenronix.newpurchase.api.bo.QryIntroOrderFormRspBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.QryIntroOrderFormService;
 import com.zenronix.newpurchase.dao.InfoOrderFormMapper;
 import com.zenronix.newpurchase.dao.InfoPurchaseOrderDetailMapper;
@@ -104,8 +105,8 @@ public class QryIntroOrderFormServiceImpl implements QryIntroOrderFormService {
 
         // 4.插装出参
         PurchaseRspPageBaseBO<QryIntroOrderFormRspBO> rspPageBaseBO = new PurchaseRspPageBaseBO();
-        rspPageBaseBO.setRespCode("0000");
-        rspPageBaseBO.setRespDesc("成功");
+        rspPageBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspPageBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         rspPageBaseBO.setPageNo(qryIntroOrderFormReqBO.getPageNo());
         rspPageBaseBO.setTotal(page.getTotalPages());
         rspPageBaseBO.setRecordsTotal(page.getTotalCount());

@@ -18,6 +18,7 @@ import com.zenronix.newpurchase.api.bo.QryOrderFormDetailReqBO;
 import com.zenronix.newpurchase.api.bo.QryOrderFormDetailRspBO;
 import com.zenronix.newpurchase.api.bo.QryOrderFormReqBO;
 import com.zenronix.newpurchase.api.bo.QryOrderFormRspBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.QryOrderFormService;
 import com.zenronix.newpurchase.dao.InfoOrderFormDetailMapper;
 import com.zenronix.newpurchase.dao.InfoOrderFormMapper;
@@ -229,7 +230,7 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
         log.info("isSendFlag=" + isSendFlag);
         if(isSendFlag != null && infoOrderFormAndDetailBOS.get(0).getProvinceCode().equals(isSendFlag.toString())) {
             SkuInventoryRspBo skuInventoryRspBo = getScmSkuInventoryService.getScmSkuInventory(skuInventoryReqBo);
-            if (skuInventoryRspBo == null || !skuInventoryRspBo.getRespCode().equals("0000")) {
+            if (skuInventoryRspBo == null || !skuInventoryRspBo.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                 log.info("smc库存查询出参:" + skuInventoryRspBo);
                 throw new ZTBusinessException("smc库存查询失败");
             }
@@ -281,8 +282,8 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
             item.setRows(list);
         });
         qryOrderFormDetailRspBO.setRows(totalOrderFormRspBOList);
-        qryOrderFormDetailRspBO.setRespCode("0000");
-        qryOrderFormDetailRspBO.setRespDesc("成功");
+        qryOrderFormDetailRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        qryOrderFormDetailRspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         return qryOrderFormDetailRspBO;
     }
 
@@ -329,8 +330,8 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
                 qryOrderFormRspBOList.add(qryOrderFormRspBO);
             }
         }
-        rspPageBaseBO.setRespCode("0000");
-        rspPageBaseBO.setRespDesc("成功");
+        rspPageBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspPageBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         rspPageBaseBO.setRows(qryOrderFormRspBOList);
         rspPageBaseBO.setPageNo(pageNo);
         rspPageBaseBO.setTotal(page.getTotalPages());

@@ -7,6 +7,7 @@ import com.zenronix.newpurchase.api.bo.PurchaseOrderScheduleBO;
 import com.zenronix.newpurchase.api.bo.PurchaseSendScheduleBO;
 import com.zenronix.newpurchase.api.bo.QryProcessDetailReqBO;
 import com.zenronix.newpurchase.api.bo.QryProcessDetailRspBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.QryProcessDetailService;
 import com.zenronix.newpurchase.dao.PurchaseEnterScheduleMapper;
 import com.zenronix.newpurchase.dao.PurchaseOrderScheduleMapper;
@@ -74,8 +75,8 @@ public class QryProcessDetailServiceImpl implements QryProcessDetailService {
             throw new ZTBusinessException(String.format("进度明细查询失败，异常详情：%s", e.getMessage()));
         }
 
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         rspBO.setOrderList(orderList);
         rspBO.setEnterList(enterList);
         rspBO.setSendList(sendList);

@@ -4,6 +4,7 @@ import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.cache.CacheClient;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.demo.bo.QueryUserReqBO;
 import com.zenronix.newpurchase.api.demo.bo.QueryUserRspBO;
 import com.zenronix.newpurchase.api.demo.service.QueryUserListService;
@@ -47,8 +48,8 @@ public class QueryUserListServiceImpl implements QueryUserListService {
         rspPage.setTotal(page.getTotalPages());
         //总条数
         rspPage.setRecordsTotal(page.getTotalCount());
-        rspPage.setRespCode("0000");
-        rspPage.setRespDesc("成功");
+        rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspPage.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         //返回
         return rspPage;
     }

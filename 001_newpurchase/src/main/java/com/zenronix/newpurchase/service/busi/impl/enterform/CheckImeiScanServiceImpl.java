@@ -1,6 +1,7 @@
 package com.zenronix.newpurchase.service.busi.impl.enterform;
 
 import com.alibaba.boot.hsf.annotation.HSFProvider;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.CheckImeiScanReqBO;
 import com.zenronix.newpurchase.api.enterform.bo.CheckImeiScanRspBO;
 import com.zenronix.newpurchase.api.enterform.bo.ImeiScanBO;
@@ -32,12 +33,12 @@ public class CheckImeiScanServiceImpl implements CheckImeiScanService {
 
         //1.入参校验
         if(checkImeiScanReqBO.getPurOrderDetailId()==null){
-            checkImeiScanRspBO.setRespCode("9999");
+            checkImeiScanRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             checkImeiScanRspBO.setRespDesc("入参采购订单明细ID为空");
             return checkImeiScanRspBO;
         }
         if(checkImeiScanReqBO.getStoreOrgId()==null){
-            checkImeiScanRspBO.setRespCode("9999");
+            checkImeiScanRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             checkImeiScanRspBO.setRespDesc("入参门店ID为空");
             return checkImeiScanRspBO;
         }
@@ -136,8 +137,8 @@ public class CheckImeiScanServiceImpl implements CheckImeiScanService {
         }
 
         checkImeiScanRspBO.setGoodsName(checkImeiScanReqBO.getGoodsName());
-        checkImeiScanRspBO.setRespCode("0000");
-        checkImeiScanRspBO.setRespDesc("成功");
+        checkImeiScanRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        checkImeiScanRspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         log.info("出参参：checkImeiScanRspBO = "+checkImeiScanRspBO);
         return checkImeiScanRspBO;
     }

@@ -3,6 +3,7 @@ package com.zenronix.newpurchase.service.busi.impl.enterform;
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.IntroPurEnterPageRspBO;
 import com.zenronix.newpurchase.api.enterform.bo.IntroPurEnterReqBO;
 import com.zenronix.newpurchase.api.enterform.service.IntroPurEnterService;
@@ -90,7 +91,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                         rspDetailBO.setPurchaseCount(1);
                         return rspDetailBO;
                     }).collect(Collectors.toList());
-                    rspPage.setRespCode("0000");
+                    rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                     rspPage.setRespDesc("查询成功");
                     rspPage.setPageNo(introPurEnterReqBO.getPageNo());
                     rspPage.setRows(RspBOS);
@@ -113,7 +114,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                         rspDetailBO.setPurchaseCount(1);
                         return rspDetailBO;
                     }).collect(Collectors.toList());
-                    rspPage.setRespCode("0000");
+                    rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                     rspPage.setRespDesc("查询成功");
                     rspPage.setPageNo(introPurEnterReqBO.getPageNo());
                     rspPage.setRows(RspBOS);
@@ -131,7 +132,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
 
             PurchaseImeiDetailPO purchaseImeiDetailPOList = purchaseImeiDetailMapper.queryImeiDetailByImei(introPurEnterReqBO.getImeiId());
             if (purchaseImeiDetailPOList == null) {
-                rspPage.setRespCode("0000");
+                rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询成功");
                 rspPage.setPageNo(introPurEnterReqBO.getPageNo());
                 return rspPage;
@@ -154,7 +155,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                     rspDetailBO.setPurchaseCount(1);
                     return rspDetailBO;
                 }).collect(Collectors.toList());
-                rspPage.setRespCode("0000");
+                rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询成功");
                 rspPage.setPageNo(introPurEnterReqBO.getPageNo());
                 rspPage.setRows(RspBOS);

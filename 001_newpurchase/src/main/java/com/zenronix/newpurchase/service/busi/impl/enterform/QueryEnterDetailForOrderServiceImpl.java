@@ -2,6 +2,7 @@ package com.zenronix.newpurchase.service.busi.impl.enterform;
 
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.base.common.util.DateUtil;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.EnterDetailForOrderBO;
 import com.zenronix.newpurchase.api.enterform.bo.EnterDetailForOrderReqBO;
 import com.zenronix.newpurchase.api.enterform.bo.EnterDetailForOrderRspBO;
@@ -37,19 +38,19 @@ public class QueryEnterDetailForOrderServiceImpl implements QueryEnterDetailForO
         EnterDetailForOrderRspBO enterDetailForOrderRspBO = new EnterDetailForOrderRspBO();
 
         if(enterDetailForOrderReqBO.getPurOrderDetailId()==null){
-            enterDetailForOrderRspBO.setRespCode("9999");
+            enterDetailForOrderRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             enterDetailForOrderRspBO.setRespDesc("入参采购订单明细ID为空");
             return enterDetailForOrderRspBO;
         }
 
         if(enterDetailForOrderReqBO.getHasImeiFlag()==null){
-            enterDetailForOrderRspBO.setRespCode("9999");
+            enterDetailForOrderRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             enterDetailForOrderRspBO.setRespDesc("入参是否有串号标识为空");
             return enterDetailForOrderRspBO;
         }
 
         if(enterDetailForOrderReqBO.getStoreOrgId()==null){
-            enterDetailForOrderRspBO.setRespCode("9999");
+            enterDetailForOrderRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             enterDetailForOrderRspBO.setRespDesc("入参门店ID为空");
             return enterDetailForOrderRspBO;
         }
@@ -114,8 +115,8 @@ public class QueryEnterDetailForOrderServiceImpl implements QueryEnterDetailForO
             enterDetailForOrderRspBO.setEnterDetailForOrderBOList(detailForOrderBOList);
         }
 
-        enterDetailForOrderRspBO.setRespCode("0000");
-        enterDetailForOrderRspBO.setRespDesc("成功");
+        enterDetailForOrderRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        enterDetailForOrderRspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
 
         log.info("出参：enterDetailForOrderRspBO = " + enterDetailForOrderRspBO);
 

@@ -2,6 +2,7 @@ package com.zenronix.newpurchase.service.busi.impl.enterform;
 
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.base.common.util.DateUtil;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.EnterFormDetailBO;
 import com.zenronix.newpurchase.api.enterform.bo.EnterImeiBO;
 import com.zenronix.newpurchase.api.enterform.bo.QueryEnterFormDetailReqBO;
@@ -33,12 +34,12 @@ public class QueryEnterFormDetailServiceImpl implements QueryEnterFormDetailServ
     public QueryEnterFormDetailRspBO queryEnterFormDetail(QueryEnterFormDetailReqBO queryEnterFormDetailReqBO){
         QueryEnterFormDetailRspBO rspBO = new QueryEnterFormDetailRspBO();
         if(queryEnterFormDetailReqBO.getStoreOrgId()==null || "".equals(queryEnterFormDetailReqBO.getStoreOrgId())){
-            rspBO.setRespCode("9999");
+            rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             rspBO.setRespDesc("入参门店ID为空");
             return rspBO;
         }
         if(queryEnterFormDetailReqBO.getPurEnterId()==null || "".equals(queryEnterFormDetailReqBO.getPurEnterId())){
-            rspBO.setRespCode("9999");
+            rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             rspBO.setRespDesc("入参采购入库单ID为空");
             return rspBO;
         }
@@ -109,8 +110,8 @@ public class QueryEnterFormDetailServiceImpl implements QueryEnterFormDetailServ
             }
         }
 
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         rspBO.setEnterFormDetailBOList(allList);
         log.info("调用queryEnterFormDetail方法[出参rsp]={}"+rspBO.toString());
         return rspBO;

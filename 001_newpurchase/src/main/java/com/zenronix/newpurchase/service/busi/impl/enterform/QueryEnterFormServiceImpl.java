@@ -3,6 +3,7 @@ package com.zenronix.newpurchase.service.busi.impl.enterform;
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.base.common.util.DateUtil;
 import com.ohaotian.plugin.db.Page;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.EnterFormBO;
 import com.zenronix.newpurchase.api.enterform.bo.QueryEnterFormPageRspBO;
 import com.zenronix.newpurchase.api.enterform.bo.QueryEnterFormReqBO;
@@ -95,8 +96,8 @@ public class QueryEnterFormServiceImpl implements QueryEnterFormService {
         }).collect(Collectors.toList());
         log.debug("purchaseEnterPOList.size()="+purchaseEnterPOList.size());
         QueryEnterFormPageRspBO queryEnterFormRspBO = new QueryEnterFormPageRspBO();
-        queryEnterFormRspBO.setRespCode("0000");
-        queryEnterFormRspBO.setRespDesc("成功");
+        queryEnterFormRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        queryEnterFormRspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         queryEnterFormRspBO.setPageNo(queryEnterFormReqBO.getPageNo());
         queryEnterFormRspBO.setTotal(page.getTotalPages());
         queryEnterFormRspBO.setRecordsTotal(page.getTotalCount());

@@ -3,6 +3,7 @@ package com.zenronix.newpurchase.service.busi.impl.enterform;
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.base.common.util.DateUtil;
 import com.ohaotian.plugin.db.Page;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.EnterGoodsInfoBO;
 import com.zenronix.newpurchase.api.enterform.bo.EnterImeiBO;
 import com.zenronix.newpurchase.api.enterform.bo.QueryEnterGoodsListPageRspBO;
@@ -39,17 +40,17 @@ public class QueryEnterGoodsListServiceImpl implements QueryEnterGoodsListServic
         Page page = new Page(queryEnterGoodsListReqBO.getPageNo(),queryEnterGoodsListReqBO.getPageSize());
         QueryEnterGoodsListPageRspBO queryEnterGoodsListPageRspBO = new QueryEnterGoodsListPageRspBO();
         if(queryEnterGoodsListReqBO.getGoodsSkuId() == null){
-            queryEnterGoodsListPageRspBO.setRespCode("9999");
+            queryEnterGoodsListPageRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             queryEnterGoodsListPageRspBO.setRespDesc("入参商品SKUID为空");
             return queryEnterGoodsListPageRspBO;
         }
         if(queryEnterGoodsListReqBO.getStorageId() == null){
-            queryEnterGoodsListPageRspBO.setRespCode("9999");
+            queryEnterGoodsListPageRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             queryEnterGoodsListPageRspBO.setRespDesc("入参仓库ID为空");
             return queryEnterGoodsListPageRspBO;
         }
         if(queryEnterGoodsListReqBO.getStoreOrgId() == null){
-            queryEnterGoodsListPageRspBO.setRespCode("9999");
+            queryEnterGoodsListPageRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
             queryEnterGoodsListPageRspBO.setRespDesc("入参门店ID为空");
             return queryEnterGoodsListPageRspBO;
         }
@@ -98,8 +99,8 @@ public class QueryEnterGoodsListServiceImpl implements QueryEnterGoodsListServic
         queryEnterGoodsListPageRspBO.setPageNo(queryEnterGoodsListReqBO.getPageNo());
         queryEnterGoodsListPageRspBO.setTotal(page.getTotalPages());
         queryEnterGoodsListPageRspBO.setRecordsTotal(page.getTotalCount());
-        queryEnterGoodsListPageRspBO.setRespCode("0000");
-        queryEnterGoodsListPageRspBO.setRespDesc("成功");
+        queryEnterGoodsListPageRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        queryEnterGoodsListPageRspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         return queryEnterGoodsListPageRspBO;
     }
 }

@@ -8,6 +8,7 @@ import com.ohaotian.authority.organisation.service.SelectStoreInfoListService;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.enterform.bo.SumPurchJtPORspBO;
 import com.zenronix.newpurchase.api.enterform.bo.SumPurchJtReqBO;
 import com.zenronix.newpurchase.api.enterform.service.QueryPurEnterAllService;
@@ -87,7 +88,7 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
             storeInfoReqBO.setStoreIds(strs);
             /**查询门店信息*/
              selectStoreInfoRspBO = selectStoreInfoListService.selectStoreInfoList(storeInfoReqBO);
-            if (!"0000".equals(selectStoreInfoRspBO.getRespCode())) {
+            if (!PurchaseRspConstants.RSP_CODE_SUCCESS.equals(selectStoreInfoRspBO.getRespCode())) {
                 rspPage.setRespCode(selectStoreInfoRspBO.getRespCode());
                 rspPage.setRespDesc("查询门店信息失败");
                 log.error("查询门店信息失败入参为：" + storeInfoReqBO);
@@ -157,7 +158,7 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                     log.info("商品信息查询入参" + querySkuBasicDataReqBO.toString());
                     RspPageBO<SelectSkuAndSupListRspBO> rspValue = selectSkuAndSupListService.selectSkuAndSupList(querySkuBasicDataReqBO);
                     log.info("商品信息查询出参" + rspValue.toString());
-                    if (rspValue == null | ! rspValue.getRespCode().equals("0000")) {
+                    if (rspValue == null | ! rspValue.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                         log.error("商品信息查询失败" + rspValue.toString());
                         throw new ZTBusinessException(String.format("商品信息查询失败：%s", rspValue.getRespDesc()));
                     }
@@ -237,7 +238,7 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                     log.info("商品信息查询入参" + querySkuBasicDataReqBO.toString());
                     RspPageBO<SelectSkuAndSupListRspBO> rspValue = selectSkuAndSupListService.selectSkuAndSupList(querySkuBasicDataReqBO);
                     log.info("商品信息查询出参" + rspValue.toString());
-                    if (rspValue == null | ! rspValue.getRespCode().equals("0000")) {
+                    if (rspValue == null | ! rspValue.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                         log.error("商品信息查询失败" + rspValue.toString());
                         throw new ZTBusinessException(String.format("商品信息查询失败：%s", rspValue.getRespDesc()));
                     }
@@ -268,7 +269,7 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
             }
         }
         log.info("采购明细数据增量查询出参::rspPage.toString():" + rspPage.toString());
-        rspPage.setRespCode("0000");
+        rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspPage.setRespDesc("查询成功");
         rspPage.setRows(RspBOS);
             return rspPage;

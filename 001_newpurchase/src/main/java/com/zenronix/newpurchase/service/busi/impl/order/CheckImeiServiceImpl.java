@@ -2,6 +2,7 @@ package com.zenronix.newpurchase.service.busi.impl.order;
 
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.order.bo.CheckImeiReqBO;
 import com.zenronix.newpurchase.api.order.bo.CheckImeiRspBO;
 import com.zenronix.newpurchase.api.order.service.CheckImeiService;
@@ -51,7 +52,7 @@ public class CheckImeiServiceImpl implements CheckImeiService {
             SmcQrySkuStoreNumAbilityRspBO skuStoreNumAbilityRspBO=smcQrySkuStoreNumAbilityService.qrySkuNum(skuStoreNumAbilityReqBO);
             log.info("库存查询对外服务出参code"+skuStoreNumAbilityRspBO.getRespCode());
             log.info("库存查询对外服务出参"+skuStoreNumAbilityRspBO.toString());
-            if(!"0000".equals(skuStoreNumAbilityRspBO.getRespCode())) {
+            if(!PurchaseRspConstants.RSP_CODE_SUCCESS.equals(skuStoreNumAbilityRspBO.getRespCode())) {
                 checkImeiRspBO.setRespCode(skuStoreNumAbilityRspBO.getRespCode());
                 checkImeiRspBO.setRespDesc(skuStoreNumAbilityRspBO.getRespDesc());
                 return checkImeiRspBO;
@@ -74,7 +75,7 @@ public class CheckImeiServiceImpl implements CheckImeiService {
             SmcQrySkuIdByImsiAbilityRspBO skuIdByImsiAbilityRspBO=smcQrySkuIdByImsiAbilityService.qrySkuIdByImsi(skuIdByImsiAbilityReqBO);
             log.info("批量串号获取商品出参code"+skuIdByImsiAbilityRspBO.getRespCode());
             log.info("批量串号获取商品出参"+skuIdByImsiAbilityRspBO.toString());
-            if(!"0000".equals(skuIdByImsiAbilityRspBO.getRespCode())) {
+            if(!PurchaseRspConstants.RSP_CODE_SUCCESS.equals(skuIdByImsiAbilityRspBO.getRespCode())) {
                 checkImeiRspBO.setRespCode(skuIdByImsiAbilityRspBO.getRespCode());
                 checkImeiRspBO.setRespDesc(skuIdByImsiAbilityRspBO.getRespDesc());
                 return checkImeiRspBO;
@@ -89,7 +90,7 @@ public class CheckImeiServiceImpl implements CheckImeiService {
                 log.info("差集imeiList"+imeiRspList.toString());
             }
         }
-        checkImeiRspBO.setRespCode("0000");
+        checkImeiRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         checkImeiRspBO.setImeiIdList(imeiRspList);
         checkImeiRspBO.setSkuIdList(skuRsp);
         log.info("校验出参"+checkImeiRspBO.toString());

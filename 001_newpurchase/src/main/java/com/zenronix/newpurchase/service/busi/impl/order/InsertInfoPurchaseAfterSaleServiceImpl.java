@@ -3,6 +3,7 @@ package com.zenronix.newpurchase.service.busi.impl.order;
 import com.alibaba.boot.hsf.annotation.HSFConsumer;
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.order.bo.InfoPurchaseAfterSalesDetailBO;
 import com.zenronix.newpurchase.api.order.bo.InsertInfoPurchaseAfterSaleReqBO;
 import com.zenronix.newpurchase.api.order.bo.InsertInfoPurchaseAfterSaleRspBO;
@@ -214,7 +215,7 @@ public class InsertInfoPurchaseAfterSaleServiceImpl implements InsertInfoPurchas
         try {
             log.info("调用通用出库单新增服务");
             smcRsp = smcOutStoreBillAddAbilityService.addOutStoreBill(storeBillAddAbilityReqBO);
-            if (!"0000".equals(smcRsp.getRespCode())) {
+            if (!PurchaseRspConstants.RSP_CODE_SUCCESS.equals(smcRsp.getRespCode())) {
                 log.error("通用出库单新增服务失败" + smcRsp.getRespCode()+"---"+smcRsp.getRespDesc());
                 throw new ZTBusinessException(String.format("通用出库单新增服务调用失败"+ smcRsp.getRespCode()+"原因"+smcRsp.getRespDesc()));
             }
@@ -223,7 +224,7 @@ public class InsertInfoPurchaseAfterSaleServiceImpl implements InsertInfoPurchas
             throw new ZTBusinessException(String.format("通用出库单新增服务调用失败"+ smcRsp.getRespCode()+"原因"+smcRsp.getRespDesc()+e.toString()));
         }
 
-        insertInfoPurchaseAfterSaleRspBO.setRespCode("0000");
+        insertInfoPurchaseAfterSaleRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         insertInfoPurchaseAfterSaleRspBO.setRespDesc("");
         return insertInfoPurchaseAfterSaleRspBO;
     }

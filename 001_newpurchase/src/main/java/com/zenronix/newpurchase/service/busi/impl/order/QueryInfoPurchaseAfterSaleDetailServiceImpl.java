@@ -3,6 +3,7 @@ package com.zenronix.newpurchase.service.busi.impl.order;
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.order.bo.InfoPurchaseAfterSalesDetailBO;
 import com.zenronix.newpurchase.api.order.bo.QueryInfoPurchaseAfterSaleDetailReqBO;
 import com.zenronix.newpurchase.api.order.bo.QueryInfoPurchaseAfterSaleDetailRspBO;
@@ -71,14 +72,14 @@ public class QueryInfoPurchaseAfterSaleDetailServiceImpl implements QueryInfoPur
                     rspDetailBO.setTotalAmount(infoPurchaseAfterSaleDetail.getTotalAmount().divide(amount));
                     return rspDetailBO;
                 }).collect(Collectors.toList());
-                rspPage.setRespCode("0000");
+                rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询成功");
                 rspPage.setRows(RspBOS);
             }
             rspBO.setPurchaseDetail(rspPage);
 
             rspBO.setRemark(infoPurchaseAfterSalePO.getRemark());
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
             rspBO.setRespDesc("");
             log.info("明细查询出参"+rspBO.toString());
 

@@ -4,6 +4,7 @@ import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.order.bo.QueryInfoPurchaseAfterSaleReqBO;
 import com.zenronix.newpurchase.api.order.bo.QueryInfoPurchaseAfterSaleRspBO;
 import com.zenronix.newpurchase.api.order.service.QueryInfoPurchaseAfterSaleService;
@@ -84,7 +85,7 @@ public class QueryInfoPurchaseAfterSaleServiceImpl implements QueryInfoPurchaseA
             infoPurchaseAfterSalesDetailPO =  infoPurchaseAftersalesDetailMapper.queryInfoPurchaseAftersalesDetailMapperByRefundImei(imei);
             log.info("若串号为退货串号，明细查询结果"+infoPurchaseAfterSalesDetailPO);
             if (null == infoPurchaseAfterSalesDetailPO){
-                rspPage.setRespCode("0000");
+                rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询为空");
                 log.error("串号有误");
                 return rspPage;
@@ -113,7 +114,7 @@ public class QueryInfoPurchaseAfterSaleServiceImpl implements QueryInfoPurchaseA
             queryInfoPurchaseAfterSalePOList = infoPurchaseAfterSaleMapper.queryInfoPurchaseAfterSale(infoPurchaseAfterSalePO,page);
             //查询为空
             if (queryInfoPurchaseAfterSalePOList.size() == 0){
-                rspPage.setRespCode("0000");
+                rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询为空");
                 log.error("查询为空");
                 return rspPage;
@@ -136,7 +137,7 @@ public class QueryInfoPurchaseAfterSaleServiceImpl implements QueryInfoPurchaseA
                 }
                 return rspBO;
             }).collect(Collectors.toList());
-            rspPage.setRespCode("0000");
+            rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
             rspPage.setRespDesc("查询成功");
             rspPage.setPageNo(queryInfoPurchaseAfterSaleReqBO.getPageNo());
             rspPage.setRows(RspBOS);

@@ -3,6 +3,7 @@ package com.zenronix.newpurchase.service.busi.impl.orderApprovalManagement;
 import com.alibaba.boot.hsf.annotation.HSFConsumer;
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.orderApprovalManagement.bo.BatchOrderApprovalReqBO;
 import com.zenronix.newpurchase.api.orderApprovalManagement.bo.BatchOrderApprovalRspBO;
 import com.zenronix.newpurchase.api.orderApprovalManagement.bo.OrderApprovalReqBO;
@@ -85,11 +86,11 @@ public class OrderApprovalImpl implements OrderApprovalService {
             orderApprovalReqBO.setmCity(batchOrderApprovalReqBO.getmCity());
             orderApprovalReqBO.setmDistrict(batchOrderApprovalReqBO.getmDistrict());
             PurchaseRspBaseBO deal = orderApprovalService.deal(orderApprovalReqBO);
-            if (!deal.getRespCode().equals("0000")) {
+            if (!deal.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                 errorList.add("要货明细单号：" + orderApprovalReqBO.getFormDetailId() + ";错误信息：" + deal.getRespDesc());
             }
         }
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspBO.setErrorList(errorList);
         if (rspBO.getErrorList().size() == 0) {
             rspBO.setRespDesc("审批操作成功");
@@ -583,7 +584,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 }
             }
         }
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspBO.setRespDesc("审批操作成功");
         return rspBO;
     }

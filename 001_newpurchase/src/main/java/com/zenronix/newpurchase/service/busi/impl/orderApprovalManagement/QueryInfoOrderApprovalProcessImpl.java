@@ -4,6 +4,7 @@ import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.ohaotian.plugin.cache.CacheClient;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.orderApprovalManagement.bo.QueryInfoOrderApprovalProcessReqBO;
 import com.zenronix.newpurchase.api.orderApprovalManagement.bo.QueryInfoOrderApprovalProcessRspBO;
 import com.zenronix.newpurchase.api.orderApprovalManagement.service.QueryInfoOrderApprovalProcessService;
@@ -68,7 +69,7 @@ public class QueryInfoOrderApprovalProcessImpl implements QueryInfoOrderApproval
         for (QueryInfoOrderApprovalProcessRspBO queryInfoOrderApprovalProcessRspBO : queryInfoOrderApprovalProcessRspBOS) {
             queryInfoOrderApprovalProcessRspBO.setFormDetailId(queryInfoOrderApprovalProcessRspBO.getFormDetailIdL().toString());
         }
-        rspPage.setRespCode("0000");
+        rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspPage.setRespDesc("查询成功");
         rspPage.setPageNo(queryInfoOrderApprovalProcessReqBO.getPageNo());
         rspPage.setRows(queryInfoOrderApprovalProcessRspBOS);

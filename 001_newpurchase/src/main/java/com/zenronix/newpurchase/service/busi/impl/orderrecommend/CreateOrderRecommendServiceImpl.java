@@ -5,6 +5,7 @@ import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.bo.CreateOrderRecommendReqBO;
 import com.zenronix.newpurchase.api.bo.CreateOrderRecommendRspBO;
 import com.zenronix.newpurchase.api.bo.QryInfoOrderRecommendRsplBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.CreateOrderRecommendService;
 import com.zenronix.newpurchase.dao.InfoOrderRecommendDetailMapper;
 import com.zenronix.newpurchase.dao.InfoOrderRecommendMapper;
@@ -62,7 +63,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
         querySkuBasicDataReqBO.setPageSize(skuIds.size());
         //查询商品信息
         RspPageBO<SelectSkuAndSupListRspBO> rspValue = selectSkuAndSupListService.selectSkuAndSupList(querySkuBasicDataReqBO);
-        if (!rspValue.getRespCode().equals("0000")) {
+        if (!rspValue.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
             throw new ZTBusinessException(String.format("供应商信息查询失败：%s", rspValue.getRespDesc()));
         }
         log.info("createOrderRecommendReqBO.getStoreOrgId()=" + createOrderRecommendReqBO.getStoreOrgId());
@@ -72,7 +73,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
 
         //查询销量统计
         RspPageBaseBO<OrdItemBO> rspPageBaseBO = qryOrdSaleTotalByShopIdAbilityService.listOrdItemByPage(ordItemBO);
-        if (rspPageBaseBO == null || !rspPageBaseBO.getRespCode().equals("0000")) {
+        if (rspPageBaseBO == null || !rspPageBaseBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
             throw new ZTBusinessException(String.format("销量统计查询失败：%s",
                     rspPageBaseBO == null ? null : rspPageBaseBO.getRespDesc()));
         }
@@ -100,8 +101,8 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
             throw new ZTBusinessException(String.format("要货建议计算失败，异常详情：%s", e.getMessage()));
         }
         CreateOrderRecommendRspBO createOrderRecommendRspBO = new CreateOrderRecommendRspBO();
-        createOrderRecommendRspBO.setRespCode("0000");
-        createOrderRecommendRspBO.setRespDesc("成功");
+        createOrderRecommendRspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        createOrderRecommendRspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         createOrderRecommendRspBO.setRows(rows);
         log.info("createOrderRecommendRspBO=" + createOrderRecommendRspBO);
         return createOrderRecommendRspBO;
@@ -125,7 +126,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
             ordItemBO.setSystem(true);
             //查询销量统计
             RspPageBaseBO<OrdItemBO> rspPageBaseBO = qryOrdSaleTotalByShopIdAbilityService.listOrdItemByPage(ordItemBO);
-            if(rspPageBaseBO == null || !rspPageBaseBO.getRespCode().equals("0000")){
+            if(rspPageBaseBO == null || !rspPageBaseBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)){
                 log.info("销量统计信息为空");
                 return;
             }
@@ -141,7 +142,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
                 querySkuBasicDataReqBO.setCurrent(index);
                 //查询商品
                 RspPageBO<SelectSkuAndSupListRspBO> rspValue = selectSkuAndSupListService.selectSkuAndSupList(querySkuBasicDataReqBO);
-                if (rspValue == null || !rspValue.getRespCode().equals("0000")) {
+                if (rspValue == null || !rspValue.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                     log.info("商品信息为空");
                     throw new ZTBusinessException(String.format("商品信息查询失败：%s", rspValue == null ? null : rspValue.getRespDesc()));
                 }
@@ -212,7 +213,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
         smcQrySkuStoreNumAbilityReqBO.setSkuList(skuList);
         //库存查询
         SmcQrySkuStoreNumAbilityRspBO result = smcQrySkuStoreNumAbilityService.qrySkuNum(smcQrySkuStoreNumAbilityReqBO);
-        if (result == null || (!result.getRespCode().equals("0000"))) {
+        if (result == null || (!result.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS))) {
             log.info("库存信息为空");
             return null;
         }
@@ -296,7 +297,7 @@ public class CreateOrderRecommendServiceImpl implements CreateOrderRecommendServ
         smcQrySkuStoreNumAbilityReqBO.setSkuList(skuList);
         //库存查询
         SmcQrySkuStoreNumAbilityRspBO result = smcQrySkuStoreNumAbilityService.qrySkuNum(smcQrySkuStoreNumAbilityReqBO);
-        if (result == null || (!result.getRespCode().equals("0000"))) {
+        if (result == null || (!result.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS))) {
             log.info("查询库存信息失败");
             throw new ZTBusinessException(String.format("查询库存信息失败：%s",
                     result == null ? null : result.getRespDesc()));

@@ -9,6 +9,7 @@ import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
 import com.zenronix.newpurchase.api.bo.CreateOrderRecommendReqBO;
 import com.zenronix.newpurchase.api.bo.CreateOrderRecommendTaskReqBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.CreateOrderRecommendService;
 import com.zenronix.newpurchase.api.service.CreateOrderRecommendTask;
 
@@ -47,7 +48,7 @@ public class CreateOrderRecommendTaskImpl implements CreateOrderRecommendTask {
         selectOrgTreeReqBO.setIsCutoverFlag("0");
         try {
             SelectOrgTreeRspBO rspBO = selectOrgTreeService.selectOrgTree(selectOrgTreeReqBO);
-            if (rspBO != null && rspBO.getRespCode().equals("0000")) {
+            if (rspBO != null && rspBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                 log.info("门店信息出参:" + rspBO.getOrgTreeBOList().toString());
                 List<OrgTreeBO> orgTreeBOS = rspBO.getOrgTreeBOList();
                 List<Future<?>> futures = new ArrayList<>();
@@ -78,8 +79,8 @@ public class CreateOrderRecommendTaskImpl implements CreateOrderRecommendTask {
                         for (Future<?> future : futures) {
                             future.get();
                         }
-                        rspBaseBO.setRespCode("0000");
-                        rspBaseBO.setRespDesc("成功");
+                        rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+                        rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
                         log.info("返回参数：" + rspBaseBO.toString());
                         break;
                     }

@@ -7,6 +7,7 @@ import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
 import com.zenronix.newpurchase.api.bo.QryInfoOrderRecommendRepBO;
 import com.zenronix.newpurchase.api.bo.QryInfoOrderRecommendRsplBO;
 import com.zenronix.newpurchase.api.bo.QryOrderRecommendRspBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.QryInfoOrderRecommendService;
 import com.zenronix.newpurchase.dao.InfoOrderRecommendDetailMapper;
 import com.zenronix.newpurchase.po.InfoOrderRecommendDetailPO;
@@ -86,8 +87,8 @@ public class QryInfoOrderRecommendServiceImpl implements QryInfoOrderRecommendSe
             log.error("要货建议查询失败，异常详情：{}", e.getMessage());
             throw new ZTBusinessException(String.format("要货建议查询失败，异常详情：%s", e.getMessage()));
         }
-        rspPage.setRespCode("0000");
-        rspPage.setRespDesc("成功");
+        rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspPage.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         return rspPage;
     }
 
@@ -153,8 +154,8 @@ public class QryInfoOrderRecommendServiceImpl implements QryInfoOrderRecommendSe
             log.error("要货建议查询失败，异常详情：{}", e);
             throw new ZTBusinessException(String.format("要货建议查询失败，异常详情：%s", e.getMessage()));
         }
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         rspBO.setDatas(datas);
         return rspBO;
     }

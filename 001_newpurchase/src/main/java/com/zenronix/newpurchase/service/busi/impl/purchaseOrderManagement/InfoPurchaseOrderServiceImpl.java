@@ -5,6 +5,7 @@ import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
 import com.zenronix.newpurchase.api.base.PurchaseRspPageBaseBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.purchaseOrderManagement.api.InfoPurchaseOrderAtomService;
 import com.zenronix.newpurchase.api.purchaseOrderManagement.api.InfoPurchaseOrderService;
 import com.zenronix.newpurchase.api.purchaseOrderManagement.bo.AddInfoPurchaseOrderReqBO;
@@ -154,7 +155,7 @@ public class InfoPurchaseOrderServiceImpl implements InfoPurchaseOrderService {
                 rspBO.setInsertDate(simpleDateFormat.format(InfoPurchaseOrderPO1.getInsertDate()));
                 return rspBO;
             }).collect(Collectors.toList());
-            rspPage.setRespCode("0000");
+            rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
             rspPage.setRespDesc("查询成功");
             rspPage.setPageNo(queryInfoPurchaseOrderReqBO.getPageNo());
             rspPage.setRows(queryInfoPurchaseOrderRspBOBOS);
@@ -162,7 +163,7 @@ public class InfoPurchaseOrderServiceImpl implements InfoPurchaseOrderService {
             rspPage.setRecordsTotal(page.getTotalCount());
             return rspPage;
         }
-        rspPage.setRespCode("0000");
+        rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspPage.setRespDesc("查询成功");
         return rspPage;
     }
@@ -187,7 +188,7 @@ public class InfoPurchaseOrderServiceImpl implements InfoPurchaseOrderService {
             //删除IMEI详情记录
             purchaseImeiDetailMapper.deleteByPurOrderId(deleteInfoPurchaseOrderReqBO.getPurOrderId(),deleteInfoPurchaseOrderReqBO.getStoreOrgId());
         }
-        rspBaseBO.setRespCode("0000");
+        rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspBaseBO.setRespDesc("删除成功");
         return rspBaseBO;
     }
@@ -226,7 +227,7 @@ public class InfoPurchaseOrderServiceImpl implements InfoPurchaseOrderService {
         }
         infoPurchaseOrderPO.setInsertDate(new Date());
         infoPurchaseOrderMapper.updateByPurOrderIdAndStoreOrgId(infoPurchaseOrderPO);
-        rspBaseBO.setRespCode("0000");
+        rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspBaseBO.setRespDesc("修改成功");
         return rspBaseBO;
     }

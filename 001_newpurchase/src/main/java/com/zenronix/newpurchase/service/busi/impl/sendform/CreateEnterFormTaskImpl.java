@@ -10,6 +10,7 @@ import com.zenronix.externalinter.busi.bo.ScmQryPostingBusiRspBO;
 import com.zenronix.externalinter.busi.service.ScmQryPostingBusiService;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
 import com.zenronix.newpurchase.api.bo.CreateEnterFormTaskReqBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.CreateEnterFormTask;
 import com.zenronix.newpurchase.api.service.EnterFormTaskService;
 
@@ -56,7 +57,7 @@ public class CreateEnterFormTaskImpl implements CreateEnterFormTask {
             scmQryPostingBusiReqBO.setImDateTo(endTime);
             log.info("过账查询入参:" + scmQryPostingBusiReqBO.toString());
             ScmQryPostingBusiRspBO scmQryPostingBusiRspBO = scmQryPostingBusiService.qryPosting(scmQryPostingBusiReqBO);
-            if (scmQryPostingBusiRspBO == null || !scmQryPostingBusiRspBO.getRespCode().equals("0000")) {
+            if (scmQryPostingBusiRspBO == null || !scmQryPostingBusiRspBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                 throw new ZTBusinessException("过账查询失败");
             }
             log.info("过账查询出参:" + scmQryPostingBusiRspBO.toString());
@@ -102,8 +103,8 @@ public class CreateEnterFormTaskImpl implements CreateEnterFormTask {
             for (Future<?> future : futures) {
                 future.get();
             }
-            rspBaseBO.setRespCode("0000");
-            rspBaseBO.setRespDesc("成功");
+            rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+            rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
             log.info("返回参数：" + rspBaseBO.toString());
             return rspBaseBO;
         } catch (Exception e) {

@@ -16,6 +16,7 @@ import com.zenronix.externalinter.busi.service.ScmCreateShopOrderBusiService;
 import com.zenronix.newpurchase.api.base.PurchaseRspBaseBO;
 import com.zenronix.newpurchase.api.bo.CreateInfoSendFormReqBO;
 import com.zenronix.newpurchase.api.bo.InfoSendFormBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.CreateInfoSendFormService;
 import com.zenronix.newpurchase.dao.InfoOrderFormDetailMapper;
 import com.zenronix.newpurchase.dao.InfoSendFormMapper;
@@ -78,7 +79,7 @@ public class CreateInfoSendFormServiceImpl implements CreateInfoSendFormService 
                 skuInventoryReqBo.setScmInventoryBOList(scmInventoryBOS);
                 log.info("smc库存查询入参:" + skuInventoryReqBo.toString());
                 SkuInventoryRspBo skuInventoryRspBo = getScmSkuInventoryService.getScmSkuInventory(skuInventoryReqBo);
-                if (skuInventoryRspBo == null || !skuInventoryRspBo.getRespCode().equals("0000")) {
+                if (skuInventoryRspBo == null || !skuInventoryRspBo.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                     throw new ZTBusinessException("smc库存查询失败");
                 }
                 log.info("smc库存查询出参:" + skuInventoryRspBo.toString());
@@ -124,7 +125,7 @@ public class CreateInfoSendFormServiceImpl implements CreateInfoSendFormService 
                         log.info("铺货指令入参:" + scmCreateShopOrderBusiReqBO.toString());
                         ScmCreateShopOrderBusiRspBO scmCreateShopOrderBusiRspBO = scmCreateShopOrderBusiService.createShopOrder(scmCreateShopOrderBusiReqBO);
                         log.info("铺货指令出参:" + scmCreateShopOrderBusiRspBO);
-                        if (scmCreateShopOrderBusiRspBO == null || !scmCreateShopOrderBusiRspBO.getRespCode().equals("0000")) {
+                        if (scmCreateShopOrderBusiRspBO == null || !scmCreateShopOrderBusiRspBO.getRespCode().equals(PurchaseRspConstants.RSP_CODE_SUCCESS)) {
                             infoSendFormPO.setPostingStatus("0");
                             infoSendFormPO.setInstStatus("2");
                             infoSendFormPOS.add(infoSendFormPO);
@@ -171,14 +172,14 @@ public class CreateInfoSendFormServiceImpl implements CreateInfoSendFormService 
                 }
                 log.info("infoSendFormPOS:" + infoSendFormPOS.toString());
                 if (infoSendFormPOS == null || infoSendFormPOS.isEmpty()) {
-                    rspBaseBO.setRespCode("9999");
+                    rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
                     rspBaseBO.setRespDesc("没有发货信息");
                     return rspBaseBO;
                 }
                 infoSendFormMapper.batchInsert(infoSendFormPOS);
 
                 if (pos == null || pos.isEmpty()) {
-                    rspBaseBO.setRespCode("9999");
+                    rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_FAILUR);
                     rspBaseBO.setRespDesc("没有发货信息");
                     return rspBaseBO;
                 }
@@ -188,8 +189,8 @@ public class CreateInfoSendFormServiceImpl implements CreateInfoSendFormService 
             log.error("发货单创建失败，异常详情：{}", e);
             throw new ZTBusinessException(String.format("发货单创建失败，异常详情：%s", e));
         }
-        rspBaseBO.setRespCode("0000");
-        rspBaseBO.setRespDesc("成功");
+        rspBaseBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         return rspBaseBO;
     }
 }

@@ -6,6 +6,7 @@ import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.newpurchase.api.bo.InfoSendFormBO;
 import com.zenronix.newpurchase.api.bo.QryInfoSendFormReqBO;
 import com.zenronix.newpurchase.api.bo.QryInfoSendFormRspBO;
+import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.QryInfoSendFormService;
 import com.zenronix.newpurchase.dao.InfoSendFormMapper;
 import com.zenronix.newpurchase.po.InfoSendFormPO;
@@ -53,8 +54,8 @@ public class QryInfoSendFormServiceImpl implements QryInfoSendFormService {
             throw new ZTBusinessException(String.format("查询发货单失败，异常详情：%s", e.getMessage()));
         }
         rspBO.setRows(boList);
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+        rspBO.setRespDesc(PurchaseRspConstants.RSP_DESC_SUCCESS);
         return rspBO;
     }
 }
