@@ -20,6 +20,7 @@ import com.zenronix.newpurchase.api.bo.QryOrderFormReqBO;
 import com.zenronix.newpurchase.api.bo.QryOrderFormRspBO;
 import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.QryOrderFormService;
+import com.zenronix.newpurchase.constant.CacheKey;
 import com.zenronix.newpurchase.dao.InfoOrderFormDetailMapper;
 import com.zenronix.newpurchase.dao.InfoOrderFormMapper;
 import com.zenronix.newpurchase.dao.InfoSendFormMapper;
@@ -226,7 +227,7 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
         log.info("smc库存查询入参:" + skuInventoryReqBo.toString());
         //先判断是否可以调用SMC库存查询,在调用
 
-        Object isSendFlag = cacheClient.get("EXTESCAPE_is_send_" + infoOrderFormAndDetailBOS.get(0).getProvinceCode());
+        Object isSendFlag = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.IS_SEND + infoOrderFormAndDetailBOS.get(0).getProvinceCode());
         log.info("isSendFlag=" + isSendFlag);
         if(isSendFlag != null && infoOrderFormAndDetailBOS.get(0).getProvinceCode().equals(isSendFlag.toString())) {
             SkuInventoryRspBo skuInventoryRspBo = getScmSkuInventoryService.getScmSkuInventory(skuInventoryReqBo);
@@ -247,7 +248,7 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
         Map<Long, List<InfoOrderFormAndDetailBO>> map = new HashMap<>();
         for (InfoOrderFormAndDetailBO detailBOS : infoOrderFormAndDetailBOS) {
             detailBOS.setApprStatusCode(detailBOS.getApprStatus());
-            Object value = cacheClient.get("EXTESCAPE_appr_status_" + detailBOS.getApprStatus());
+            Object value = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.APPR_STATUS + detailBOS.getApprStatus());
             detailBOS.setApprStatus(value.toString());
             List<InfoOrderFormAndDetailBO> list = map.get(detailBOS.getGoodsSkuId());
             if (list == null || list.size() == 0) {
@@ -312,11 +313,11 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
                         orderFormDetailBO.setFormDetailId(infoOrderFormDetailPO.getFormDetailId());
                         enable = enable && (infoOrderFormDetailPO.getApprStatus().equals("10") || infoOrderFormDetailPO.getApprStatus().equals("20") || infoOrderFormDetailPO.getApprStatus().equals("30"));
                         //查询缓存，拼接名字
-                        Object value = cacheClient.get("EXTESCAPE_appr_status_" + infoOrderFormDetailPO.getApprStatus());
+                        Object value = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.APPR_STATUS + infoOrderFormDetailPO.getApprStatus());
                         orderFormDetailBO.setApprStatus(value.toString());
-                        Object value2 = cacheClient.get("EXTESCAPE_send_goods_status_" + infoOrderFormDetailPO.getSendGoodsStatus());
+                        Object value2 = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.SEND_GOODS_STATUS + infoOrderFormDetailPO.getSendGoodsStatus());
                         orderFormDetailBO.setSendGoodsStatus(value2.toString());
-                        Object value3 = cacheClient.get("EXTESCAPE_enter_storage_status_" + infoOrderFormDetailPO.getEnterStorageStatus());
+                        Object value3 = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.ENTER_STORAGE_STATUS + infoOrderFormDetailPO.getEnterStorageStatus());
                         orderFormDetailBO.setEnterStorageStatus(value3.toString());
                         detailBOS.add(orderFormDetailBO);
                     }

@@ -8,6 +8,7 @@ import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.demo.bo.QueryUserReqBO;
 import com.zenronix.newpurchase.api.demo.bo.QueryUserRspBO;
 import com.zenronix.newpurchase.api.demo.service.QueryUserListService;
+import com.zenronix.newpurchase.constant.CacheKey;
 import com.zenronix.newpurchase.dao.UserMapper;
 import com.zenronix.newpurchase.po.UserPO;
 
@@ -57,7 +58,7 @@ public class QueryUserListServiceImpl implements QueryUserListService {
     @Override
     public QueryUserRspBO getRedisCode(QueryUserReqBO queryUserReqBO) {
         QueryUserRspBO queryUserRspBO = new QueryUserRspBO();
-        String key = "EXTESCAPE_appr_status_"+queryUserReqBO.getCodeId();
+        String key = CacheKey.CENTER_KEY + CacheKey.APPR_STATUS + queryUserReqBO.getCodeId();
         log.info("key="+key);
         Object value = cacheClient.get(key);
         log.info("value="+value);

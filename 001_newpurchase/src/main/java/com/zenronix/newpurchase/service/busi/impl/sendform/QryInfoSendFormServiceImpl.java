@@ -8,6 +8,7 @@ import com.zenronix.newpurchase.api.bo.QryInfoSendFormReqBO;
 import com.zenronix.newpurchase.api.bo.QryInfoSendFormRspBO;
 import com.zenronix.newpurchase.api.constants.PurchaseRspConstants;
 import com.zenronix.newpurchase.api.service.QryInfoSendFormService;
+import com.zenronix.newpurchase.constant.CacheKey;
 import com.zenronix.newpurchase.dao.InfoSendFormMapper;
 import com.zenronix.newpurchase.po.InfoSendFormPO;
 
@@ -36,16 +37,16 @@ public class QryInfoSendFormServiceImpl implements QryInfoSendFormService {
                 poList.forEach(item -> {
                     InfoSendFormBO infoSendFormBO = new InfoSendFormBO();
                     BeanUtils.copyProperties(item, infoSendFormBO);
-                    Object value = cacheClient.get("EXTESCAPE_inst_status_" + item.getInstStatus());
+                    Object value = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.INST_STATUS + item.getInstStatus());
                     if (value != null) {
                         infoSendFormBO.setInstStatus(value.toString());
                     }
-                    Object value2 = cacheClient.get("EXTESCAPE_posting_status_" + item.getPostingStatus());
+                    Object value2 = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.POSTING_STATUS + item.getPostingStatus());
                     if (value2 != null) {
                         infoSendFormBO.setPostingStatus(value2.toString());
                     }
-                    log.info("EXTESCAPE_inst_status_" + item.getInstStatus());
-                    log.info("EXTESCAPE_posting_status_" + item.getPostingStatus());
+                    log.info(CacheKey.CENTER_KEY + CacheKey.INST_STATUS + item.getInstStatus());
+                    log.info(CacheKey.CENTER_KEY + CacheKey.POSTING_STATUS + item.getPostingStatus());
                     boList.add(infoSendFormBO);
                 });
             }
