@@ -14,7 +14,7 @@ import java.util.Date;
  * 	"bossOrderId":集采单号,
  * 	"remarkMain":订货备注,
  * 	"goodsName":商品名称,
- * 	"materialCode":MATRIXL编码,
+ * 	"materialCode":物料编码,
  * 	"stockNum":当前库存,
  * 	"day7Sales":7天销售,
  * 	"day14Sales":14天销售,
@@ -40,7 +40,7 @@ public class OrderFormDetailForExportBO {
     private String bossOrderId;/*集采单号*/
     private String remarkMain;/*订货备注*/
     private String goodsName;/*商品名称*/
-    private String materialCode;/*MATRIXL编码*/
+    private String materialCode;/*物料编码*/
     private Integer stockNum;/*当前库存*/
     private Integer day7Sales;/*7天销售*/
     private Integer day14Sales;/*14天销售*/

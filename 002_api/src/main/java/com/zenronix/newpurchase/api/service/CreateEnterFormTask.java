@@ -12,10 +12,10 @@ public interface CreateEnterFormTask {
     /**
      * 根据供应池手动执行定时任务
      *
-     * @param supplyPoolId
+     * @param shardingItem
      * @return
      */
-    public PurchaseRspBaseBO createEnterForm(String supplyPoolId) throws ZTBusinessException;
+    public PurchaseRspBaseBO createEnterForm(String shardingItem) throws ZTBusinessException;
 
     /**
      * 提供采购订单数据到寻源

@@ -12,10 +12,10 @@ public interface CreateOrderRecommendTask {
     /**
      * 手动生成所有店铺推荐
      *
-     * @param shopId
+     * @param shardingItem
      * @return
      */
-    public PurchaseRspBaseBO createAllShopRecommend(String shopId) throws ZTBusinessException;
+    public PurchaseRspBaseBO createAllShopRecommend(String shardingItem) throws ZTBusinessException;
 
     /**
      * 测试

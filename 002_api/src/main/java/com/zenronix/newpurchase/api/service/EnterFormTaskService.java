@@ -13,6 +13,6 @@ import lombok.extern.ohaotian.enums.ServiceInvokeType;
 @TempServiceInfo(version = "1.0.0", group = "PURCHASE_GROUP_DEV", invokeTypes = ServiceInvokeType.HSF)
 public interface EnterFormTaskService {
 
-    public PurchaseRspBaseBO createEnterForm(ScmQryPostingBusiRspBO rspposting) throws ZTBusinessException;
-    public void createEnterForm(ScmMaterialBO scmMaterialManual, List<String> skuIds) throws ZTBusinessException;
+    public PurchaseRspBaseBO createEnterForm(ScmQryPostingBusiRspBO scmQryPostingBusiRspBO) throws ZTBusinessException;
+    public void createEnterForm(ScmMaterialBO scmMaterialBO, List<String> imeiList) throws ZTBusinessException;
 }

@@ -62,7 +62,7 @@ public class EnterDetailForOrderBO implements Serializable {
 
     @Override
     public String toString() {
-        return "EnterImeiBO{" +
+        return "EnterDetailForOrderBO{" +
                 "imeiId='" + imeiId + '\'' +
                 ", enterDate=" + enterDate +
                 ", statusName='" + statusName + '\'' +

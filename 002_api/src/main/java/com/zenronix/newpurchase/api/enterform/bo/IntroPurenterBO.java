@@ -33,7 +33,7 @@ public class IntroPurenterBO implements Serializable {
 
     @Override
     public String toString() {
-        return "BatchIntroPurenterReqBO{" +
+        return "IntroPurenterBO{" +
                 "materialCode='" + materialCode + '\'' +
                 ", imeiId='" + imeiId + '\'' +
                 ", purchaseCount='" + purchaseCount + '\'' +
