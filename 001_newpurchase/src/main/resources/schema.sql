@@ -1,5 +1,4 @@
 -- newpurchase tables, run at every start (CREATE TABLE IF NOT EXISTS).
--- Columns are the PO fields in snake_case; names as the PO comments give them, else the PO name.
 
 CREATE TABLE IF NOT EXISTS rms_info_order_form (
     form_id BIGINT NOT NULL AUTO_INCREMENT,

@@ -204,20 +204,20 @@ public class OrderFormTestController {
     }
 
     /***
-     * @param qryOrderFormReqBO
+     * @param qryOrderFormDetailReqBO
      * @param result
      * @return QryOrderFormDetailRspBO
      * @description 查询订单详情和申请信息
      */
     @PostMapping("/queryTotalMessage")
     @BusiResponseBody
-    public QryOrderFormDetailRspBO queryFormMessage(@Valid @RequestBody QryOrderFormDetailReqBO qryOrderFormReqBO, BindingResult result) {
+    public QryOrderFormDetailRspBO queryFormMessage(@Valid @RequestBody QryOrderFormDetailReqBO qryOrderFormDetailReqBO, BindingResult result) {
         QryOrderFormDetailRspBO rspBO = new QryOrderFormDetailRspBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
         }
         try {
-            rspBO = qryOrderFormService.queryTotalMessage(qryOrderFormReqBO);
+            rspBO = qryOrderFormService.queryTotalMessage(qryOrderFormDetailReqBO);
             return rspBO;
         } catch (Exception e) {
             throw new ZTBusinessException(e.getMessage());
@@ -225,20 +225,20 @@ public class OrderFormTestController {
     }
 
     /***
-     * @param qryOrderFormReqBO
+     * @param qryInfoSendFormReqBO
      * @param result
      * @return QryInfoSendFormRspBO
      * @description 查询发货表单接口
      */
     @PostMapping("/qryInfoSendForm")
     @BusiResponseBody
-    public QryInfoSendFormRspBO queryForm(@Valid @RequestBody QryInfoSendFormReqBO qryOrderFormReqBO, BindingResult result) {
+    public QryInfoSendFormRspBO qryInfoSendForm(@Valid @RequestBody QryInfoSendFormReqBO qryInfoSendFormReqBO, BindingResult result) {
         QryInfoSendFormRspBO rspBO = new QryInfoSendFormRspBO();
         if (result.hasErrors()) {
             throw new ZTBusinessException(result.getAllErrors().get(0).getDefaultMessage());
         }
         try {
-            rspBO = qryInfoSendFormService.qryInfoSendForm(qryOrderFormReqBO);
+            rspBO = qryInfoSendFormService.qryInfoSendForm(qryInfoSendFormReqBO);
             return rspBO;
         } catch (Exception e) {
             throw new ZTBusinessException(e.getMessage());

@@ -54,13 +54,13 @@ public class TestController {
     private QryInfoOrderRecommendService qryInfoOrderRecommendService;
 
     @PostMapping("/queryinfo")
-    public Object queryUserList(QueryApprovalRuleReqBo modifySkuReviewRulesReqBO ) {
-        return queryApprovalRuleService.queryApprovalRuleService(modifySkuReviewRulesReqBO);
+    public Object queryInfo(QueryApprovalRuleReqBo queryApprovalRuleReqBo ) {
+        return queryApprovalRuleService.queryApprovalRuleService(queryApprovalRuleReqBo);
     }
 
     @PostMapping("/check")
-    public Object check(IntroPurEnterReqBO checkImeiReqBO ) {
-        return introPurEnterService.queryPurEnter(checkImeiReqBO);
+    public Object check(IntroPurEnterReqBO introPurEnterReqBO ) {
+        return introPurEnterService.queryPurEnter(introPurEnterReqBO);
     }
 
 

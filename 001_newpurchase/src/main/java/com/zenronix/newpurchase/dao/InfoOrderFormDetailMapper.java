@@ -44,7 +44,7 @@ public interface InfoOrderFormDetailMapper {
 
     List<InfoOrderFormDetailPO> queryOrderDetailByMap(Map<String,Object> map);
 
-    List<InfoOrderFormDetailPO> queryDetail(QryOrderFormDetailReqBO po);
+    List<InfoOrderFormDetailPO> queryDetail(QryOrderFormDetailReqBO req);
 
     OrderFormPO queryByFormDetailId(@Param("formDetailId")Long formDetailId, @Param("storeOrgId")Long storeOrgId);
 }

@@ -41,8 +41,8 @@ public interface InfoOrderFormMapper {
      */
     Integer deleteByFormId(@Param("storeOrgId") Long storeOrgId, @Param("formId")Long formId, @Param("userId") Long userId);
 
-    List<InfoTotalOrderFormBO> queryCountMessage(@Param("req") QryOrderFormDetailReqBO po);
-    List<InfoOrderFormAndDetailBO> queryDetailMessage(@Param("req") QryOrderFormDetailReqBO po);
+    List<InfoTotalOrderFormBO> queryCountMessage(@Param("req") QryOrderFormDetailReqBO req);
+    List<InfoOrderFormAndDetailBO> queryDetailMessage(@Param("req") QryOrderFormDetailReqBO req);
 
     List<IntroFormDetailPO> queryIntroFormDetail(Map<String,Object> param, Page<Map<String,Object>> page);
 

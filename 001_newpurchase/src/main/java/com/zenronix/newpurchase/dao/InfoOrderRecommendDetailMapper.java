@@ -37,5 +37,5 @@ public interface InfoOrderRecommendDetailMapper {
     /**
      * 根据条件查询推荐列表
      */
-    List<InfoOrderRecommendDetailPO> queryList(@Param("req") QryInfoOrderRecommendRepBO po);
+    List<InfoOrderRecommendDetailPO> queryList(@Param("req") QryInfoOrderRecommendRepBO req);
 }

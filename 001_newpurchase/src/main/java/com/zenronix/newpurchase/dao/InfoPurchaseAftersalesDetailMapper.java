@@ -19,16 +19,16 @@ public interface InfoPurchaseAftersalesDetailMapper {
     /** 
      * 根据进货售后详情ID（串号）
     */
-    public InfoPurchaseAfterSalesDetailPO queryInfoPurchaseAftersalesDetailMapperByRefundImei(Long purApplyImeiId);
+    public InfoPurchaseAfterSalesDetailPO queryInfoPurchaseAftersalesDetailMapperByRefundImei(Long refundImei);
     
     /** 
      * 根据售后进货单id查询售后详情列表
     */
-    public List<InfoPurchaseAfterSalesDetailPO> queryInfoPurchaseAftersalesDetailMapperByPurAfterId(Long PurAfterSalesId);
+    public List<InfoPurchaseAfterSalesDetailPO> queryInfoPurchaseAftersalesDetailMapperByPurAfterId(Long purAfterId);
     
     /** 
      * 根据订单详情id查询售后详情列表
     */
-    public List<InfoPurchaseAfterSalesDetailPO> queryInfoPurchaseAftersalesDetailMapperByOrderDetailId(Long PurOrderDetailId);
+    public List<InfoPurchaseAfterSalesDetailPO> queryInfoPurchaseAftersalesDetailMapperByOrderDetailId(Long purOrderDetailId);
     
 }

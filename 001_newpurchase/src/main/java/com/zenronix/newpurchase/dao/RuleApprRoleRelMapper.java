@@ -22,10 +22,10 @@ public interface RuleApprRoleRelMapper {
     /**
      * 根据配置审批策略ID删除
      */
-    int deleteByApprRuleId(@Param("apprRuleId") Long rleApprRuleId);
+    int deleteByApprRuleId(@Param("apprRuleId") Long apprRuleId);
 
     /**
      * 根据配置审批策略ID查询
      */
-    List<RuleApprRoleRelPO> queryByApprRuleId(@Param("apprRuleId") Long apprRuleIdA);
+    List<RuleApprRoleRelPO> queryByApprRuleId(@Param("apprRuleId") Long apprRuleId);
 }

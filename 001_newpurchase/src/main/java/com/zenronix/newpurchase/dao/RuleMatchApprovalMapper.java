@@ -28,7 +28,7 @@ public interface RuleMatchApprovalMapper {
     /**
      * 根据审批策略id删除策略信息
      */
-    int deleteByApprRuleId(@Param("apprRuleId") Long apprRuleIdA);
+    int deleteByApprRuleId(@Param("apprRuleId") Long apprRuleId);
 
     /**
      * 根据审批策略id查询策略信息

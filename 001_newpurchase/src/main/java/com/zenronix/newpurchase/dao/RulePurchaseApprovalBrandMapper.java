@@ -22,7 +22,7 @@ public interface RulePurchaseApprovalBrandMapper {
 	/**
 	 *根据审批策略id删除绑定品牌信息
 	 */
-	int deleteByApprRuleId(@Param("apprRuleId")Long apprRuleIdA);
+	int deleteByApprRuleId(@Param("apprRuleId")Long apprRuleId);
 
 	List<RulePurchaseApprovalBrandPO> queryByBrandCode(Map<String,Object> map);
 

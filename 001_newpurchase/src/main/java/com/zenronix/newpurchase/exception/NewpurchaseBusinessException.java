@@ -25,20 +25,20 @@ public class NewpurchaseBusinessException extends RuntimeException {
     /***
      * @param message 异常描述
      */
-    public NewpurchaseBusinessException(String msgId, String message) {
+    public NewpurchaseBusinessException(String msgCode, String message) {
         super(message);
-        this.msgCode = msgId;
+        this.msgCode = msgCode;
     }
 
     /***
      * @param message 异常描述
      * @param cause 根异常，抛出原异常需要
      */
-    public NewpurchaseBusinessException(String msgId, String message, Throwable cause) {
+    public NewpurchaseBusinessException(String msgCode, String message, Throwable cause) {
         super(message, cause);
         args = new String[1];
         args[0] = message;
-        this.msgCode = msgId;
+        this.msgCode = msgCode;
     }
 
 

@@ -87,7 +87,7 @@ public class InfoApprovalProcessPO {
      * APPR_DATE   审批日期
      * <p>Column: BZB.RMS_INFO_APPROVAL_PROCESS.APPR_DATE</p>
      */
-    private java.sql.Timestamp apprDate;
+    private Timestamp apprDate;
 
     /**
      * APPR_USER_ID   审批人id

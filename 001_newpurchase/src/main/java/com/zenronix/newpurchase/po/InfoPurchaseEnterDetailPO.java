@@ -44,7 +44,7 @@ public class InfoPurchaseEnterDetailPO {
 
     private Long storeOrgId;
 
-    private List<PurchaseImeiDetailPO> ImeiPOList;
+    private List<PurchaseImeiDetailPO> imeiPOList;
 
     public Long getPurEnterDetailId() {
         return purEnterDetailId;
@@ -159,10 +159,10 @@ public class InfoPurchaseEnterDetailPO {
     }
 
     public List<PurchaseImeiDetailPO> getImeiPOList() {
-        return ImeiPOList;
+        return imeiPOList;
     }
 
     public void setImeiPOList(List<PurchaseImeiDetailPO> imeiPOList) {
-        ImeiPOList = imeiPOList;
+        this.imeiPOList = imeiPOList;
     }
 }

@@ -11,13 +11,13 @@ public class InfoSendFormPO {
 
     private Long orderFormId;
 
-    private java.util.Date insertDate;
+    private Date insertDate;
 
     private Long userId;
 
     private String userName;
 
-    private java.util.Date sendDate;
+    private Date sendDate;
 
     private String instStatus;
 
