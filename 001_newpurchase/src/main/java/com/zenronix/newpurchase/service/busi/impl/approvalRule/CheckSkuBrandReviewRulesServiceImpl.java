@@ -27,7 +27,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 @HSFProvider(serviceGroup = "PURCHASE_GROUP_DEV", serviceInterface = CheckSkuBrandReviewRulesService.class, serviceVersion = "1.0.0")
 public class CheckSkuBrandReviewRulesServiceImpl implements CheckSkuBrandReviewRulesService {
 	
-	private static final Logger log = org.slf4j.LoggerFactory.getLogger(CheckSkuBrandReviewRulesServiceImpl.class);
+	private static final Logger log = LoggerFactory.getLogger(CheckSkuBrandReviewRulesServiceImpl.class);
 
 	@Autowired
 	RulePurchaseApprovalBrandMapper rulePurchaseApprovalBrandMapper;
@@ -37,36 +37,36 @@ public class CheckSkuBrandReviewRulesServiceImpl implements CheckSkuBrandReviewR
 	public CheckSkuBrandReviewRulesRspBO checkSkuBrandReviewRulesService(CheckSkuBrandReviewRulesReqBO checkSkuBrandReviewRulesReqBO)
 			throws ZTBusinessException {
 		log.info("入参"+checkSkuBrandReviewRulesReqBO.toString());
-		CheckSkuBrandReviewRulesRspBO Rsp = new CheckSkuBrandReviewRulesRspBO();
+		CheckSkuBrandReviewRulesRspBO rsp = new CheckSkuBrandReviewRulesRspBO();
 		log.info(String.valueOf((null == checkSkuBrandReviewRulesReqBO.getList() || checkSkuBrandReviewRulesReqBO.getList().size() == 0 )));
 		if (null == checkSkuBrandReviewRulesReqBO.getList() || checkSkuBrandReviewRulesReqBO.getList().size() == 0) {
-			Rsp.setRespCode("0001");
-			Rsp.setRespDesc("入参为空");
+			rsp.setRespCode("0001");
+			rsp.setRespDesc("入参为空");
 			log.error("入参为空");
-			return Rsp;
+			return rsp;
 		}
 		List<String> codeList = new ArrayList<>();
-		for (String list : checkSkuBrandReviewRulesReqBO.getList()) {
-			codeList.add(list);
+		for (String brandCode : checkSkuBrandReviewRulesReqBO.getList()) {
+			codeList.add(brandCode);
 		}
 		Map<String, Object> map = new HashMap<>(8);
 		map.put("codeList", codeList);
-		if (!("1").equals(checkSkuBrandReviewRulesReqBO.getmUserLevel())) {
+		if (!"1".equals(checkSkuBrandReviewRulesReqBO.getmUserLevel())) {
 			map.put("provinceCode", checkSkuBrandReviewRulesReqBO.getmProvince());
 		}
 		log.info("查询P_RULE_PURCHASE_APPROVAL_BRAND表查询入参"+map.toString());
 		List<RulePurchaseApprovalBrandPO> rulePurchaseApprovalBrandPOList = rulePurchaseApprovalBrandMapper.queryByBrandCode(map);
 		log.info("查询P_RULE_PURCHASE_APPROVAL_BRAND表出参"+rulePurchaseApprovalBrandPOList.toString());
 		List<BrandBO> brandBOList = new ArrayList<>();
-		for (RulePurchaseApprovalBrandPO brandList : rulePurchaseApprovalBrandPOList) {
+		for (RulePurchaseApprovalBrandPO approvalBrand : rulePurchaseApprovalBrandPOList) {
 			BrandBO brandBO = new BrandBO();
-			brandBO.setBrandCode(brandList.getBrandCode());
-			brandBO.setBrandName(brandList.getBrandName());
+			brandBO.setBrandCode(approvalBrand.getBrandCode());
+			brandBO.setBrandName(approvalBrand.getBrandName());
 			brandBO.setIsExistRule("1");
 			brandBOList.add(brandBO);
 		}
-		Rsp.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
-		Rsp.setBrandBOList(brandBOList);
-		return Rsp;
+		rsp.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
+		rsp.setBrandBOList(brandBOList);
+		return rsp;
 	}
 }

@@ -81,14 +81,14 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
             log.error("品牌列表为空");
             return rspBaseBO;
         }
-        for (BrandBO list : createSkuReviewRulesReqBO.getBrandList()) {
-            if ("".equals(list.getBrandCode()) || (null == list.getBrandCode())) {
+        for (BrandBO brand : createSkuReviewRulesReqBO.getBrandList()) {
+            if ("".equals(brand.getBrandCode()) || (null == brand.getBrandCode())) {
                 rspBaseBO.setRespCode("0001");
                 rspBaseBO.setRespDesc("商品品牌编码为空");
                 log.error("商品品牌编码为空");
                 return rspBaseBO;
             }
-            if ("".equals(list.getBrandName()) || (null == list.getBrandName())) {
+            if ("".equals(brand.getBrandName()) || (null == brand.getBrandName())) {
                 rspBaseBO.setRespCode("0001");
                 rspBaseBO.setRespDesc("商品品牌名称为空");
                 log.error("商品品牌名称为空");
@@ -179,8 +179,8 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
         ruleApprRoleRel.setSeqNo(list.get(0).getSeqNo());
         ruleApprRoleRelList.add(ruleApprRoleRel);
         log.info("P_RULE_APPR_ROLE_REL" + "新增" + "入参" + ruleApprRoleRelList.toString());
-        for (RuleApprRoleRelPO  createList : ruleApprRoleRelList) {
-            int createRoleRelFlag = ruleApprRoleRelMapper.createRuleApprRoleRel(createList);
+        for (RuleApprRoleRelPO  roleRel : ruleApprRoleRelList) {
+            int createRoleRelFlag = ruleApprRoleRelMapper.createRuleApprRoleRel(roleRel);
             if (createRoleRelFlag <= 0) {
                 rspBaseBO.setRespCode("0100");
                 rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
@@ -192,11 +192,11 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
 
         //新增需要审批的商品品牌表
         List<RulePurchaseApprovalBrandPO> rulePurchaseApprovalBrandList = new ArrayList<RulePurchaseApprovalBrandPO>();
-        for (BrandBO brandList : createSkuReviewRulesReqBO.getBrandList()) {
+        for (BrandBO brand : createSkuReviewRulesReqBO.getBrandList()) {
             RulePurchaseApprovalBrandPO rulePurchaseApprovalBrand = new RulePurchaseApprovalBrandPO();
             rulePurchaseApprovalBrand.setApprRuleId(ruleMatchApproval.getApprRuleId());
-            rulePurchaseApprovalBrand.setBrandCode(brandList.getBrandCode());
-            rulePurchaseApprovalBrand.setBrandName(brandList.getBrandName());
+            rulePurchaseApprovalBrand.setBrandCode(brand.getBrandCode());
+            rulePurchaseApprovalBrand.setBrandName(brand.getBrandName());
             rulePurchaseApprovalBrand.setValidFlag("0");
             rulePurchaseApprovalBrand.setApprLevel(createSkuReviewRulesReqBO.getmUserLevel());
             rulePurchaseApprovalBrand.setProvinceCode(createSkuReviewRulesReqBO.getmProvince());
@@ -205,8 +205,8 @@ public class CreateSkuReviewRulesServiceImpl implements CreateSkuReviewRulesServ
             rulePurchaseApprovalBrandList.add(rulePurchaseApprovalBrand);
         }
         log.info("P_RULE_PURCHASE_APPROVAL_BRAND" + "新增" + "入参" + rulePurchaseApprovalBrandList.toString());
-        for (RulePurchaseApprovalBrandPO list1 : rulePurchaseApprovalBrandList) {
-            int createPurchasFlag = rulePurchaseApprovalBrandMapper.createRulePurchaseApprovalBrand(list1);
+        for (RulePurchaseApprovalBrandPO approvalBrand : rulePurchaseApprovalBrandList) {
+            int createPurchasFlag = rulePurchaseApprovalBrandMapper.createRulePurchaseApprovalBrand(approvalBrand);
             if (createPurchasFlag <= 0) {
                 rspBaseBO.setRespCode("0100");
                 rspBaseBO.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);

@@ -57,8 +57,8 @@ public class DelSkuReviewRulesServiceImpl implements DelSkuReviewRulesService {
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return rspBaseBO;
         }
-        int roleFlage = ruleApprRoleRelMapper.deleteByApprRuleId(delSkuReviewRulesReqBO.getApprId());
-        if (roleFlage <= 0) {
+        int roleFlag = ruleApprRoleRelMapper.deleteByApprRuleId(delSkuReviewRulesReqBO.getApprId());
+        if (roleFlag <= 0) {
             rspBaseBO.setRespCode("0100");
             rspBaseBO.setRespDesc("P_RULE_APPR_ROLE_REL表删除失败");
             log.error("P_RULE_APPR_ROLE_REL表删除失败表删除失败");

@@ -75,14 +75,14 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                 log.error("品牌列表为空");
                 return rsp;
             }
-            for (BrandBO list:modifySkuReviewRulesReqBO.getBrandList()) {
-                if("".equals(list.getBrandCode()) || null == list.getBrandCode()){
+            for (BrandBO brand:modifySkuReviewRulesReqBO.getBrandList()) {
+                if("".equals(brand.getBrandCode()) || null == brand.getBrandCode()){
                     rsp.setRespCode("0001");
                     rsp.setRespDesc("商品品牌编码为空");
                     log.error("商品品牌编码为空");
                     return rsp;
                 }
-                if("".equals(list.getBrandName()) || null == list.getBrandName()){
+                if("".equals(brand.getBrandName()) || null == brand.getBrandName()){
                     rsp.setRespCode("0001");
                     rsp.setRespDesc("商品品牌名称为空");
                     log.error("商品品牌名称为空");
@@ -131,11 +131,11 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                 }
                 //entity转换
                 List<RulePurchaseApprovalBrandPO> rulePurchaseApprovalBrandList = new ArrayList<>();
-                for (BrandBO brandList: modifySkuReviewRulesReqBO.getBrandList()) {
+                for (BrandBO brand: modifySkuReviewRulesReqBO.getBrandList()) {
                     RulePurchaseApprovalBrandPO approvalBrandPO = new RulePurchaseApprovalBrandPO();
                     approvalBrandPO.setApprRuleId(ruleMatchApprovalPO.getApprRuleId());
-                    approvalBrandPO.setBrandCode(brandList.getBrandCode());
-                    approvalBrandPO.setBrandName(brandList.getBrandName());
+                    approvalBrandPO.setBrandCode(brand.getBrandCode());
+                    approvalBrandPO.setBrandName(brand.getBrandName());
                     approvalBrandPO.setValidFlag("0");
                     approvalBrandPO.setApprLevel(rulePurchaseApprovalBrandPOList.get(0).getApprLevel());
                     approvalBrandPO.setProvinceCode(rulePurchaseApprovalBrandPOList.get(0).getProvinceCode());
@@ -145,8 +145,8 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                 }
                 /**P_RULE_PURCHASE_APPROVAL_BRAND表新增**/
                 log.info("P_RULE_PURCHASE_APPROVAL_BRAND新增入参"+rulePurchaseApprovalBrandList.toString());
-                for (RulePurchaseApprovalBrandPO list:rulePurchaseApprovalBrandList) {
-                    int createPurchasFlag = rulePurchaseApprovalBrandMapper.createRulePurchaseApprovalBrand(list);
+                for (RulePurchaseApprovalBrandPO approvalBrand:rulePurchaseApprovalBrandList) {
+                    int createPurchasFlag = rulePurchaseApprovalBrandMapper.createRulePurchaseApprovalBrand(approvalBrand);
                     if (createPurchasFlag <=0){
                         rsp.setRespCode("0100");
                         rsp.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);
@@ -215,8 +215,8 @@ public class ModifySkuReviewRulesServiceImpl implements ModifySkuReviewRulesServ
                 }
                 /**P_RULE_APPR_ROLE_REL新增**/
                 log.info("P_RULE_APPR_ROLE_REL新增入参"+ruleApprRoleRelList.toString());
-                for (RuleApprRoleRelPO createList:ruleApprRoleRelList) {
-                    int createRoleRelFlag = ruleApprRoleRelMapper.createRuleApprRoleRel(createList);
+                for (RuleApprRoleRelPO roleRel:ruleApprRoleRelList) {
+                    int createRoleRelFlag = ruleApprRoleRelMapper.createRuleApprRoleRel(roleRel);
                     if(createRoleRelFlag <=0){
                         rsp.setRespCode("0100");
                         rsp.setRespDesc(PurchaseRspConstants.RSP_DESC_FAILUR);

@@ -56,17 +56,17 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                 } else reqRuleMatch.setProvinceCode(queryApprovalRuleReqBo.getProvinceCode());
             }
             //根据用户级别、省份code查询审批流程表
-            List<RuleMatchApprovalPO> ruleMatchApprovalPO = ruleMatchApprovalMapper.queryRuleMatchApprovalByCode(reqRuleMatch,
+            List<RuleMatchApprovalPO> ruleMatchApprovalList = ruleMatchApprovalMapper.queryRuleMatchApprovalByCode(reqRuleMatch,
                     queryApprovalRuleReqBo.getBrandCode(), queryApprovalRuleReqBo.getBrandName(), page);
-            if(!"".equals(ruleMatchApprovalPO) && null != ruleMatchApprovalPO){
+            if(!"".equals(ruleMatchApprovalList) && null != ruleMatchApprovalList){
                 //打印查询数据
-                log.info("P_RULE_MATCH_APPROVAL表出参"+ruleMatchApprovalPO.toString());
+                log.info("P_RULE_MATCH_APPROVAL表出参"+ruleMatchApprovalList.toString());
 
-                for(RuleMatchApprovalPO list : ruleMatchApprovalPO) {
+                for(RuleMatchApprovalPO ruleMatch : ruleMatchApprovalList) {
                     QueryApprovalRuleRspBo rsp = new QueryApprovalRuleRspBo();
 
                     //根据审批流程id查询审批角色详情表
-                    List<RuleApprRoleRelPO> ruleApprRoleRelPOList = ruleApprRoleRelMapper.queryByApprRuleId(list.getApprRuleId());
+                    List<RuleApprRoleRelPO> ruleApprRoleRelPOList = ruleApprRoleRelMapper.queryByApprRuleId(ruleMatch.getApprRuleId());
                     if(ruleApprRoleRelPOList.size() <= 0){
                         log.error("P_RULE_APPR_ROLE_REL查询为空");
                         continue;
@@ -75,23 +75,23 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
 
 
                     //根据审批流程配置id查询商品详情表
-                    List<RulePurchaseApprovalBrandPO> rulePurchaseApprovalBrandPOList = rulePurchaseApprovalBrandMapper.queryRulePurchaseApprovalBrandByRuleId(list.getApprRuleId());
+                    List<RulePurchaseApprovalBrandPO> rulePurchaseApprovalBrandPOList = rulePurchaseApprovalBrandMapper.queryRulePurchaseApprovalBrandByRuleId(ruleMatch.getApprRuleId());
                     if(rulePurchaseApprovalBrandPOList.size() <= 0){
                         log.error("P_RULE_PURCHASE_APPROVAL_BRAND查询为空");
                         continue;
                     }
                     log.info("P_RULE_PURCHASE_APPROVAL_BRAND表出参"+rulePurchaseApprovalBrandPOList.toString());
 
-                    BeanUtils.copyProperties(list, rsp);
+                    BeanUtils.copyProperties(ruleMatch, rsp);
                     //审批流程表数据处理
                     if (null == rsp.getIsCityAppr()||rsp.getIsCityAppr().equals("")||rsp.getIsCityAppr().equals("0"))
                         rsp.setIsCityAppr("否");
                     else {
                         rsp.setIsCityAppr("是");
-                        for(RuleApprRoleRelPO roleList : ruleApprRoleRelPOList){
-                            if (roleList.getApprType().equals("1")) {
-                                rsp.setCityRoles(roleList.getApprRoles());
-                                rsp.setCityRoleNames(roleList.getApprRoleNames());
+                        for(RuleApprRoleRelPO roleRel : ruleApprRoleRelPOList){
+                            if (roleRel.getApprType().equals("1")) {
+                                rsp.setCityRoles(roleRel.getApprRoles());
+                                rsp.setCityRoleNames(roleRel.getApprRoleNames());
                             }
                         }
                     }
@@ -99,10 +99,10 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                         rsp.setIsProvAppr("否");
                     else {
                         rsp.setIsProvAppr("是");
-                        for(RuleApprRoleRelPO roleList : ruleApprRoleRelPOList){
-                            if (roleList.getApprType().equals("2")) {
-                                rsp.setProvRoles(roleList.getApprRoles());
-                                rsp.setProvRoleNames(roleList.getApprRoleNames());
+                        for(RuleApprRoleRelPO roleRel : ruleApprRoleRelPOList){
+                            if (roleRel.getApprType().equals("2")) {
+                                rsp.setProvRoles(roleRel.getApprRoles());
+                                rsp.setProvRoleNames(roleRel.getApprRoleNames());
                             }
                         }
                     }
@@ -110,10 +110,10 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                         rsp.setIsBalAppr("否");
                     else {
                         rsp.setIsBalAppr("是");
-                        for(RuleApprRoleRelPO roleList : ruleApprRoleRelPOList){
-                            if (roleList.getApprType().equals("3")) {
-                                rsp.setBalanceRoles(roleList.getApprRoles());
-                                rsp.setBalanceRoleNames(roleList.getApprRoleNames());
+                        for(RuleApprRoleRelPO roleRel : ruleApprRoleRelPOList){
+                            if (roleRel.getApprType().equals("3")) {
+                                rsp.setBalanceRoles(roleRel.getApprRoles());
+                                rsp.setBalanceRoleNames(roleRel.getApprRoleNames());
                             }
                         }
                     }
@@ -121,10 +121,10 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                         rsp.setIsOweAppr("否");
                     else {
                         rsp.setIsOweAppr("是");
-                        for(RuleApprRoleRelPO roleList : ruleApprRoleRelPOList){
-                            if (roleList.getApprType().equals("4")) {
-                                rsp.setOweRoles(roleList.getApprRoles());
-                                rsp.setOweRoleNames(roleList.getApprRoleNames());
+                        for(RuleApprRoleRelPO roleRel : ruleApprRoleRelPOList){
+                            if (roleRel.getApprType().equals("4")) {
+                                rsp.setOweRoles(roleRel.getApprRoles());
+                                rsp.setOweRoleNames(roleRel.getApprRoleNames());
                             }
                         }
                     }
@@ -148,17 +148,17 @@ public class QueryApprovalRuleServiceImpl implements QueryApprovalRuleService {
                     log.info("商品参数不为空");
                     List<QueryApprovalRuleRspBo> row = new ArrayList<>();
                     rspPage.setRows(row);
-                    for (QueryApprovalRuleRspBo list : rowList) {
-                        for (BrandBO brandList : list.getBrandBOList()) {
+                    for (QueryApprovalRuleRspBo rule : rowList) {
+                        for (BrandBO brand : rule.getBrandBOList()) {
                             if (null!=queryApprovalRuleReqBo.getBrandCode() && !"".equals(queryApprovalRuleReqBo.getBrandCode())){
-                                if (brandList.getBrandCode().equals(queryApprovalRuleReqBo.getBrandCode())) {
-                                    row.add(list);
+                                if (brand.getBrandCode().equals(queryApprovalRuleReqBo.getBrandCode())) {
+                                    row.add(rule);
                                     break;
                                 }
                             }
                             else if (null!=queryApprovalRuleReqBo.getBrandName() && !"".equals(queryApprovalRuleReqBo.getBrandName())) {
-                                if (brandList.getBrandName().equals(queryApprovalRuleReqBo.getBrandName())) {
-                                    row.add(list);
+                                if (brand.getBrandName().equals(queryApprovalRuleReqBo.getBrandName())) {
+                                    row.add(rule);
                                     break;
                                 }
                             }

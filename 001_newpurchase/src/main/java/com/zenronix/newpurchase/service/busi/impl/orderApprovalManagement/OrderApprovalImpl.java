@@ -157,10 +157,10 @@ public class OrderApprovalImpl implements OrderApprovalService {
             }
         }
         //获得当前步骤
-        InfoApprovalProcessPO now = infoApprovalProcessMapper.queryByFormDetailIdIsCurr(orderApprovalReqBO.getFormDetailId());
+        InfoApprovalProcessPO currentStep = infoApprovalProcessMapper.queryByFormDetailIdIsCurr(orderApprovalReqBO.getFormDetailId());
         //设置处理要货单id和第几步
-        orderApprovalReqBO.setInfoId(now.getInfoId());
-        orderApprovalReqBO.setSeqNo(now.getSeqNo());
+        orderApprovalReqBO.setInfoId(currentStep.getInfoId());
+        orderApprovalReqBO.setSeqNo(currentStep.getSeqNo());
         //不同分支判断
         if (!orderApprovalReqBO.getApprOperFlag().equals("1")) {
             if (orderApprovalReqBO.getApprOperFlag().equals("2")) {
@@ -184,8 +184,8 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 forUpdate.setApprUserId(orderApprovalReqBO.getmUserId());
                 forUpdate.setApprUserName(orderApprovalReqBO.getmName());
                 forUpdate.setStoreOrgId(orderApprovalReqBO.getStoreOrgId());
-                Integer integer = infoApprovalProcessMapper.updateApprStatusByInfoId(forUpdate);
-                if (integer.equals(0)) {
+                Integer updatedRows = infoApprovalProcessMapper.updateApprStatusByInfoId(forUpdate);
+                if (updatedRows.equals(0)) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("步骤标记更新失败");
                     return rspBO;
@@ -286,9 +286,9 @@ public class OrderApprovalImpl implements OrderApprovalService {
                     }
                 }
                 //判断要货审批人是否和反审批人一致
-                InfoApprovalProcessPO queryByFormDetailIdAndSeqNo = infoApprovalProcessMapper.queryByFormDetailIdAndSeqNo(orderApprovalReqBO.getFormDetailId(),
+                InfoApprovalProcessPO previousStep = infoApprovalProcessMapper.queryByFormDetailIdAndSeqNo(orderApprovalReqBO.getFormDetailId(),
                         previousSeqNo);
-                if (!queryByFormDetailIdAndSeqNo.getApprUserId().equals(orderApprovalReqBO.getmUserId())) {
+                if (!previousStep.getApprUserId().equals(orderApprovalReqBO.getmUserId())) {
                     rspBO.setRespCode("0002");
                     rspBO.setRespDesc("审批操作入参有误,历史审核人必须为本人");
                     return rspBO;
@@ -298,9 +298,9 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 forUpdate.setInfoId(orderApprovalReqBO.getInfoId());
                 forUpdate.setStoreOrgId(orderApprovalReqBO.getStoreOrgId());
                 forUpdate.setIsCurrStep("0");//当前步骤标记为否
-                Integer integer = infoApprovalProcessMapper.updateApprStatusByInfoId(forUpdate);
+                Integer updatedRows = infoApprovalProcessMapper.updateApprStatusByInfoId(forUpdate);
                 infoApprovalProcessMapper.removeApprovalInfo(forUpdate.getInfoId(), forUpdate.getStoreOrgId());
-                if (integer.equals(0)) {
+                if (updatedRows.equals(0)) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("步骤标记更新失败");
                     TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
@@ -309,18 +309,18 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 //上一步设置为当前步
                 InfoApprovalProcessPO history = infoApprovalProcessMapper.queryByFormDetailIdAndSeqNo(orderApprovalReqBO.getFormDetailId(),
                         previousSeqNo - 1);
-                queryByFormDetailIdAndSeqNo.setIsCurrStep("1");//当前步骤标记为是
-                queryByFormDetailIdAndSeqNo.setStoreOrgId(orderApprovalReqBO.getStoreOrgId());
+                previousStep.setIsCurrStep("1");//当前步骤标记为是
+                previousStep.setStoreOrgId(orderApprovalReqBO.getStoreOrgId());
                 if (history != null) {
-                    queryByFormDetailIdAndSeqNo.setApprDate(history.getApprDate());
-                    queryByFormDetailIdAndSeqNo.setApprNum(history.getApprNum());
-                    queryByFormDetailIdAndSeqNo.setApprInfo(history.getApprInfo());
-                    queryByFormDetailIdAndSeqNo.setApprUserId(history.getApprUserId());
-                    queryByFormDetailIdAndSeqNo.setApprUserName(history.getApprUserName());
-                    infoApprovalProcessMapper.updateApprStatusByInfoId(queryByFormDetailIdAndSeqNo);
+                    previousStep.setApprDate(history.getApprDate());
+                    previousStep.setApprNum(history.getApprNum());
+                    previousStep.setApprInfo(history.getApprInfo());
+                    previousStep.setApprUserId(history.getApprUserId());
+                    previousStep.setApprUserName(history.getApprUserName());
+                    infoApprovalProcessMapper.updateApprStatusByInfoId(previousStep);
                 } else {
-                    infoApprovalProcessMapper.updateApprStatusByInfoId(queryByFormDetailIdAndSeqNo);
-                    infoApprovalProcessMapper.removeApprovalInfo(queryByFormDetailIdAndSeqNo.getInfoId(),queryByFormDetailIdAndSeqNo.getStoreOrgId());
+                    infoApprovalProcessMapper.updateApprStatusByInfoId(previousStep);
+                    infoApprovalProcessMapper.removeApprovalInfo(previousStep.getInfoId(),previousStep.getStoreOrgId());
                 }
                 //查询状态名称（初始状态）
                 ApprStatusMappingPO forOrderDetailQuery = new ApprStatusMappingPO();
@@ -368,7 +368,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                     purchaseSendSchedulePO.setOrderCount(orderApprovalReqBO.getApprNum());
                     purchaseSendSchedulePO.setOweApprInfo(orderApprovalReqBO.getApprInfo());
                     //与操作的发货单为准
-                    purchaseSendSchedulePO.setStoreOrgId(queryByFormDetailIdAndSeqNo.getStoreOrgId());
+                    purchaseSendSchedulePO.setStoreOrgId(previousStep.getStoreOrgId());
                     //插入审核节点信息
                     list.add(purchaseSendSchedulePO);
                     purchaseSendScheduleMapper.batchInsert(list);
@@ -386,7 +386,7 @@ public class OrderApprovalImpl implements OrderApprovalService {
                     purchaseOrderSchedulePO.setOrderCount(orderApprovalReqBO.getApprNum());
                     purchaseOrderSchedulePO.setRemark(orderApprovalReqBO.getApprInfo());
                     //与操作的订货单为准
-                    purchaseOrderSchedulePO.setStoreOrgId(queryByFormDetailIdAndSeqNo.getStoreOrgId());
+                    purchaseOrderSchedulePO.setStoreOrgId(previousStep.getStoreOrgId());
                     purchaseOrderScheduleMapper.save(purchaseOrderSchedulePO);
                 }
             }
@@ -402,14 +402,14 @@ public class OrderApprovalImpl implements OrderApprovalService {
                         break;
                     }
                 }
-                InfoApprovalProcessPO queryByFormDetailIdAndSeqNo = infoApprovalProcessMapper.queryByFormDetailIdAndSeqNo(orderApprovalReqBO.getFormDetailId(), nextSeqNo);
+                InfoApprovalProcessPO nextStep = infoApprovalProcessMapper.queryByFormDetailIdAndSeqNo(orderApprovalReqBO.getFormDetailId(), nextSeqNo);
                 InfoApprovalProcessPO forAdd = infoApprovalProcessMapper.queryById(orderApprovalReqBO.getInfoId());
                 //步骤流1
                 String apprType = forAdd.getApprType();
                 //准备共用时间参数
                 Timestamp time = new Timestamp(new Date().getTime());
                 //新增步骤流2，或者更新步骤流2状态为当前步骤
-                if (queryByFormDetailIdAndSeqNo == null) {
+                if (nextStep == null) {
                     forAdd.setInfoId(null);
                     forAdd.setApprDate(time);
                     forAdd.setApprNum(orderApprovalReqBO.getApprNum());
@@ -423,14 +423,14 @@ public class OrderApprovalImpl implements OrderApprovalService {
                     forAdd.setApprRoles(relPO.getApprRoles());
                     infoApprovalProcessMapper.save(forAdd);
                 } else {
-                    queryByFormDetailIdAndSeqNo.setIsCurrStep("1");//当前步骤
-                    queryByFormDetailIdAndSeqNo.setApprDate(time);
-                    queryByFormDetailIdAndSeqNo.setApprNum(orderApprovalReqBO.getApprNum());
-                    queryByFormDetailIdAndSeqNo.setApprInfo(orderApprovalReqBO.getApprInfo());
-                    queryByFormDetailIdAndSeqNo.setApprUserId(orderApprovalReqBO.getmUserId());
-                    queryByFormDetailIdAndSeqNo.setApprUserName(orderApprovalReqBO.getmName());
-                    queryByFormDetailIdAndSeqNo.setStoreOrgId(orderApprovalReqBO.getStoreOrgId());
-                    infoApprovalProcessMapper.updateApprStatusByInfoId(queryByFormDetailIdAndSeqNo);
+                    nextStep.setIsCurrStep("1");//当前步骤
+                    nextStep.setApprDate(time);
+                    nextStep.setApprNum(orderApprovalReqBO.getApprNum());
+                    nextStep.setApprInfo(orderApprovalReqBO.getApprInfo());
+                    nextStep.setApprUserId(orderApprovalReqBO.getmUserId());
+                    nextStep.setApprUserName(orderApprovalReqBO.getmName());
+                    nextStep.setStoreOrgId(orderApprovalReqBO.getStoreOrgId());
+                    infoApprovalProcessMapper.updateApprStatusByInfoId(nextStep);
                 }
                 //当前步骤（原先的）标记为否
                 InfoApprovalProcessPO forUpdate = new InfoApprovalProcessPO();
@@ -442,8 +442,8 @@ public class OrderApprovalImpl implements OrderApprovalService {
                 forUpdate.setApprUserId(orderApprovalReqBO.getmUserId());
                 forUpdate.setApprUserName(orderApprovalReqBO.getmName());
                 forUpdate.setStoreOrgId(orderApprovalReqBO.getStoreOrgId());
-                Integer integer = infoApprovalProcessMapper.updateApprStatusByInfoId(forUpdate);
-                if (integer.equals(0)) {
+                Integer updatedRows = infoApprovalProcessMapper.updateApprStatusByInfoId(forUpdate);
+                if (updatedRows.equals(0)) {
                     rspBO.setRespCode("0100");
                     rspBO.setRespDesc("步骤标记更新失败");
                     TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();

@@ -39,10 +39,8 @@ public class QueryInfoOrderApprovalProcessImpl implements QueryInfoOrderApproval
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         if (endDate != null && !endDate.equals("")) {
-            Date parse = null;
             try {
-                parse = sdf.parse(endDate);
-                calendar.setTime(parse);
+                calendar.setTime(sdf.parse(endDate));
             } catch (ParseException e) {
                 e.printStackTrace();
                 rspPage.setRespCode("0002");

@@ -128,8 +128,8 @@ public class QryInfoOrderRecommendServiceImpl implements QryInfoOrderRecommendSe
                 }
             }
             List<InfoOrderRecommendDetailPO> list = infoOrderRecommendDetailMapper.queryList(qryInfoOrderRecommendRepBO);
-            BigDecimal m = new BigDecimal("30");
-            BigDecimal c = new BigDecimal("7");
+            BigDecimal daysPerMonth = new BigDecimal("30");
+            BigDecimal daysPerWeek = new BigDecimal("7");
             if (list != null && list.size() != 0) {
                 list.forEach(item -> {
                     QryInfoOrderRecommendRsplBO qryInfoOrderRecommendRsplBO = new QryInfoOrderRecommendRsplBO();
@@ -141,7 +141,7 @@ public class QryInfoOrderRecommendServiceImpl implements QryInfoOrderRecommendSe
                         // stock / monthly sales / 30 days * 7
                         BigDecimal stock = new BigDecimal(item.getStockNum());
                         BigDecimal monthSale = new BigDecimal(item.getMonthSales());
-                        double cycle = stock.divide(monthSale, 10, BigDecimal.ROUND_HALF_UP).divide(m, 10, BigDecimal.ROUND_HALF_UP).multiply(c).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        double cycle = stock.divide(monthSale, 10, BigDecimal.ROUND_HALF_UP).divide(daysPerMonth, 10, BigDecimal.ROUND_HALF_UP).multiply(daysPerWeek).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         qryInfoOrderRecommendRsplBO.setUseCycle(cycle);
                     }
 
