@@ -85,8 +85,8 @@ public class ModifyOrderFormServiceImpl implements ModifyOrderFormService {
                         infoOrderFormDetailPO.setEnterStorageStatus("");
                         infoOrderFormDetailPO.setSendGoodsStatus("");
                         infoOrderFormDetailPO.setStoreOrgId(modifyOrderFormReqBO.getStoreOrgId());
-                        int vaule = infoOrderFormDetailMapper.updateByFormDetailId(infoOrderFormDetailPO);
-                        if (vaule != 1) {// 效验异常
+                        int updatedRows = infoOrderFormDetailMapper.updateByFormDetailId(infoOrderFormDetailPO);
+                        if (updatedRows != 1) {// 效验异常
                             throw new ZTBusinessException("更细要货单明细失败");
                         }
                     });
@@ -182,7 +182,7 @@ public class ModifyOrderFormServiceImpl implements ModifyOrderFormService {
                         formDetailPOS.add(formDetailPO);
                     });
                 } else {
-                    throw new ZTBusinessException(String.format("审批流程创建失败，状态列表为空"));
+                    throw new ZTBusinessException("审批流程创建失败，状态列表为空");
                 }
 
                 // 门店要货单明细表 批量插入

@@ -82,19 +82,19 @@ public class QryIntroOrderFormServiceImpl implements QryIntroOrderFormService {
         log.info("introFormDetailPOList.size()=" + introFormDetailPOList.size()); // 查询结果
 
         // 3.内层嵌套操作集合封装出参
-        List<QryIntroOrderFormRspBO> qryIntroOrderFormRspBOList = introFormDetailPOList.stream().map(e -> {
+        List<QryIntroOrderFormRspBO> qryIntroOrderFormRspBOList = introFormDetailPOList.stream().map(detailPO -> {
             // 判断是否属于当前操作用户（用户id相同, 审批状态为10、20或30）
             Boolean enable=true;
-            enable=enable&&e.getUserId().equals(qryIntroOrderFormReqBO.getmUserId())&&(e.getApprStatus().equals("10")||e.getApprStatus().equals("20")||e.getApprStatus().equals("30"));
+            enable=enable&&detailPO.getUserId().equals(qryIntroOrderFormReqBO.getmUserId())&&(detailPO.getApprStatus().equals("10")||detailPO.getApprStatus().equals("20")||detailPO.getApprStatus().equals("30"));
             QryIntroOrderFormRspBO introFormBO = new QryIntroOrderFormRspBO();
-            BeanUtils.copyProperties(e, introFormBO);
-            introFormBO.setInsertDate(DateUtil.dateToStr(e.getInsertDate(), "yyyy-MM-dd HH:mm:ss"));
+            BeanUtils.copyProperties(detailPO, introFormBO);
+            introFormBO.setInsertDate(DateUtil.dateToStr(detailPO.getInsertDate(), "yyyy-MM-dd HH:mm:ss"));
             if (enable){//判断是否属于当前操作用户
                 introFormBO.setEnableEdit(0);
             } else {
                 introFormBO.setEnableEdit(1);
             }
-            String hadPurchaseCnt = infoPurchaseOrderDetailMapper.sumHadPurchaseCnt(e.getFormDetailId(), e.getStoreOrgId());
+            String hadPurchaseCnt = infoPurchaseOrderDetailMapper.sumHadPurchaseCnt(detailPO.getFormDetailId(), detailPO.getStoreOrgId());
             log.info("hadPurchaseCnt=" + hadPurchaseCnt);       //已采购数量
             if (hadPurchaseCnt == null || "".equals(hadPurchaseCnt)){
                 hadPurchaseCnt = "0";

@@ -150,8 +150,7 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
             List<InfoOrderFormPO> formPOList = infoOrderFormMapper.queryPageList(formReqBO, page);
             log.info("formPOList:" + formPOList.toString());
             //根据查出来的订单对象，去查找详情并拼接返回参数
-            PurchaseRspPageBaseBO<QryOrderFormRspBO> rspPageBaseBO = queryDetail(formPOList, userId, page, qryOrderFormReqBO.getPageNo());
-            return rspPageBaseBO;
+            return queryDetail(formPOList, userId, page, qryOrderFormReqBO.getPageNo());
 
         } catch (Exception e) {
             log.error("要货单及详情查询失败：{}", e.getMessage());
@@ -199,8 +198,7 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
                 return rspBO;
             }
             //处理结构
-            rspBO = dealMessage(totalOrderFormRspBOList, infoOrderFormAndDetailBOS);
-            return rspBO;
+            return dealMessage(totalOrderFormRspBOList, infoOrderFormAndDetailBOS);
 
         } catch (Exception e) {
             log.error("要货单汇总信息查询失败：{}", e.getMessage());
@@ -246,17 +244,17 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
         //拼装参数，根据goodsSkuId分组，然后放到totalOrderFormRspBOList对象里面的list对象中
         QryOrderFormDetailRspBO qryOrderFormDetailRspBO = new QryOrderFormDetailRspBO();
         Map<Long, List<InfoOrderFormAndDetailBO>> map = new HashMap<>();
-        for (InfoOrderFormAndDetailBO detailBOS : infoOrderFormAndDetailBOS) {
-            detailBOS.setApprStatusCode(detailBOS.getApprStatus());
-            Object value = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.APPR_STATUS + detailBOS.getApprStatus());
-            detailBOS.setApprStatus(value.toString());
-            List<InfoOrderFormAndDetailBO> list = map.get(detailBOS.getGoodsSkuId());
+        for (InfoOrderFormAndDetailBO detailBO : infoOrderFormAndDetailBOS) {
+            detailBO.setApprStatusCode(detailBO.getApprStatus());
+            Object apprStatusName = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.APPR_STATUS + detailBO.getApprStatus());
+            detailBO.setApprStatus(apprStatusName.toString());
+            List<InfoOrderFormAndDetailBO> list = map.get(detailBO.getGoodsSkuId());
             if (list == null || list.size() == 0) {
                 List<InfoOrderFormAndDetailBO> boList = new ArrayList<>();
-                boList.add(detailBOS);
-                map.put(detailBOS.getGoodsSkuId(), boList);
+                boList.add(detailBO);
+                map.put(detailBO.getGoodsSkuId(), boList);
             } else {
-                list.add(detailBOS);
+                list.add(detailBO);
             }
         }
         //查询缓存数据，拼装结果集
@@ -313,12 +311,12 @@ public class QryOrderFormServiceImpl implements QryOrderFormService {
                         orderFormDetailBO.setFormDetailId(infoOrderFormDetailPO.getFormDetailId());
                         enable = enable && (infoOrderFormDetailPO.getApprStatus().equals("10") || infoOrderFormDetailPO.getApprStatus().equals("20") || infoOrderFormDetailPO.getApprStatus().equals("30"));
                         //查询缓存，拼接名字
-                        Object value = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.APPR_STATUS + infoOrderFormDetailPO.getApprStatus());
-                        orderFormDetailBO.setApprStatus(value.toString());
-                        Object value2 = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.SEND_GOODS_STATUS + infoOrderFormDetailPO.getSendGoodsStatus());
-                        orderFormDetailBO.setSendGoodsStatus(value2.toString());
-                        Object value3 = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.ENTER_STORAGE_STATUS + infoOrderFormDetailPO.getEnterStorageStatus());
-                        orderFormDetailBO.setEnterStorageStatus(value3.toString());
+                        Object apprStatusName = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.APPR_STATUS + infoOrderFormDetailPO.getApprStatus());
+                        orderFormDetailBO.setApprStatus(apprStatusName.toString());
+                        Object sendGoodsStatusName = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.SEND_GOODS_STATUS + infoOrderFormDetailPO.getSendGoodsStatus());
+                        orderFormDetailBO.setSendGoodsStatus(sendGoodsStatusName.toString());
+                        Object enterStorageStatusName = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.ENTER_STORAGE_STATUS + infoOrderFormDetailPO.getEnterStorageStatus());
+                        orderFormDetailBO.setEnterStorageStatus(enterStorageStatusName.toString());
                         detailBOS.add(orderFormDetailBO);
                     }
                 }

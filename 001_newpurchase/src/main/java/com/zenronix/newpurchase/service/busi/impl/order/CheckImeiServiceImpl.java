@@ -57,7 +57,6 @@ public class CheckImeiServiceImpl implements CheckImeiService {
                 checkImeiRspBO.setRespDesc(skuStoreNumAbilityRspBO.getRespDesc());
                 return checkImeiRspBO;
             }
-            List<Long> skuList=new ArrayList<Long>();
             if(null!=skuStoreNumAbilityRspBO.getSkuStockNumList()){
                 for(SmcSkuSupplierBO supplierBO:skuStoreNumAbilityRspBO.getSkuStockNumList()){
                     if(supplierBO.getSkuNum()==null|| supplierBO.getSkuNum()==0){

@@ -99,38 +99,38 @@ public class InsertInfoPurchaseAfterSaleServiceImpl implements InsertInfoPurchas
             return insertInfoPurchaseAfterSaleRspBO;
         }
 
-        for (InfoPurchaseAfterSalesDetailBO list:insertInfoPurchaseAfterSaleReqBO.getDetailList()) {
-            if("".equals(list.getGoodsSKUId())||null==list.getGoodsSKUId()){
+        for (InfoPurchaseAfterSalesDetailBO detailBO:insertInfoPurchaseAfterSaleReqBO.getDetailList()) {
+            if("".equals(detailBO.getGoodsSKUId())||null==detailBO.getGoodsSKUId()){
                 insertInfoPurchaseAfterSaleRspBO.setRespDesc("货物SKUid为空");
                 insertInfoPurchaseAfterSaleRspBO.setRespCode("0001");
                 log.error("货物SKUid为空");
                 return insertInfoPurchaseAfterSaleRspBO;
             }
-            if("".equals(list.getPurchaseCount())||0==list.getPurchaseCount()){
+            if("".equals(detailBO.getPurchaseCount())||0==detailBO.getPurchaseCount()){
                 insertInfoPurchaseAfterSaleRspBO.setRespDesc("货品数量为空");
                 insertInfoPurchaseAfterSaleRspBO.setRespCode("0001");
                 log.error("货品数量为空");
                 return insertInfoPurchaseAfterSaleRspBO;
             }
-            if("".equals(list.getGoodsPrice())||null==list.getGoodsPrice()){
+            if("".equals(detailBO.getGoodsPrice())||null==detailBO.getGoodsPrice()){
                 insertInfoPurchaseAfterSaleRspBO.setRespDesc("货品单价为空");
                 insertInfoPurchaseAfterSaleRspBO.setRespCode("0001");
                 log.error("货品单价为空");
                 return insertInfoPurchaseAfterSaleRspBO;
             }
-            if("".equals(list.getTotalAmount())||null==list.getTotalAmount()){
+            if("".equals(detailBO.getTotalAmount())||null==detailBO.getTotalAmount()){
                 insertInfoPurchaseAfterSaleRspBO.setRespDesc("金额为空");
                 insertInfoPurchaseAfterSaleRspBO.setRespCode("0001");
                 log.error("金额为空");
                 return insertInfoPurchaseAfterSaleRspBO;
             }
-            if("".equals(list.getPurOrderDetailId())||null==list.getPurOrderDetailId()){
+            if("".equals(detailBO.getPurOrderDetailId())||null==detailBO.getPurOrderDetailId()){
                 insertInfoPurchaseAfterSaleRspBO.setRespDesc("采购订单明细ID为空");
                 insertInfoPurchaseAfterSaleRspBO.setRespCode("0001");
                 log.error("采购订单明细ID为空");
                 return insertInfoPurchaseAfterSaleRspBO;
             }
-            if("".equals(list.getStoreOrgId())||null==list.getStoreOrgId()){
+            if("".equals(detailBO.getStoreOrgId())||null==detailBO.getStoreOrgId()){
                 insertInfoPurchaseAfterSaleRspBO.setRespDesc("要货门店ID为空");
                 insertInfoPurchaseAfterSaleRspBO.setRespCode("0001");
                 log.error("要货门店ID为空");
@@ -151,9 +151,9 @@ public class InsertInfoPurchaseAfterSaleServiceImpl implements InsertInfoPurchas
         }
 
         List<InfoPurchaseAfterSalesDetailPO> detailPOList=new ArrayList<>();
-        for (InfoPurchaseAfterSalesDetailBO boList:insertInfoPurchaseAfterSaleReqBO.getDetailList()) {
+        for (InfoPurchaseAfterSalesDetailBO detailBO:insertInfoPurchaseAfterSaleReqBO.getDetailList()) {
             InfoPurchaseAfterSalesDetailPO infoPurchaseAfterSalesDetailPO=new InfoPurchaseAfterSalesDetailPO();
-            BeanUtils.copyProperties(boList,infoPurchaseAfterSalesDetailPO);
+            BeanUtils.copyProperties(detailBO,infoPurchaseAfterSalesDetailPO);
             infoPurchaseAfterSalesDetailPO.setPurAfterId(infoPurchaseAfterSalePO.getPurAfterId());
             detailPOList.add(infoPurchaseAfterSalesDetailPO);
         }
@@ -196,21 +196,21 @@ public class InsertInfoPurchaseAfterSaleServiceImpl implements InsertInfoPurchas
         storeBillAddAbilityReqBO.setReturnFlag(insertInfoPurchaseAfterSaleReqBO.getFormType());
         storeBillAddAbilityReqBO.setRemark("采购退换货");
 
-        List<SmcBillSkuBO> smsList=new ArrayList<>();
+        List<SmcBillSkuBO> billSkuList=new ArrayList<>();
 
-        for(InfoPurchaseAfterSalesDetailBO list:insertInfoPurchaseAfterSaleReqBO.getDetailList()){
+        for(InfoPurchaseAfterSalesDetailBO detailBO:insertInfoPurchaseAfterSaleReqBO.getDetailList()){
             SmcBillSkuBO smcBillSkuBO=new SmcBillSkuBO();
-            smcBillSkuBO.setBillDetailNum((long) list.getPurchaseCount());
-            smcBillSkuBO.setMaterialCode(list.getMaterialCode());
-            smcBillSkuBO.setSkuId(list.getGoodsSKUId());
-            smcBillSkuBO.setImsi(list.getRefundImei());
+            smcBillSkuBO.setBillDetailNum((long) detailBO.getPurchaseCount());
+            smcBillSkuBO.setMaterialCode(detailBO.getMaterialCode());
+            smcBillSkuBO.setSkuId(detailBO.getGoodsSKUId());
+            smcBillSkuBO.setImsi(detailBO.getRefundImei());
             if("2".equals(insertInfoPurchaseAfterSaleReqBO.getFormType())){
-                smcBillSkuBO.setChngImsi(list.getChangeImei());
+                smcBillSkuBO.setChngImsi(detailBO.getChangeImei());
             }
-            smsList.add(smcBillSkuBO);
+            billSkuList.add(smcBillSkuBO);
         }
 
-        storeBillAddAbilityReqBO.setSkuList(smsList);
+        storeBillAddAbilityReqBO.setSkuList(billSkuList);
         SmcOutStoreBillAddAbilityRspBO smcRsp=new SmcOutStoreBillAddAbilityRspBO();
         try {
             log.info("调用通用出库单新增服务");

@@ -52,8 +52,8 @@ public class QueryInfoPurchaseAfterSaleDetailServiceImpl implements QueryInfoPur
                 log.error("INFO_PURCHASE_AFTERSALES"+"查询出参为空");
                 return rspBO;
             }
-            List<InfoPurchaseAfterSalesDetailPO> infoPurchaseAfterSalesDetailPO = infoPurchaseAftersalesDetailMapper.queryInfoPurchaseAftersalesDetailMapperByPurAfterId(queryInfoPurchaseAfterSaleDetailReqBO.getPurAfterId());
-            if (null == infoPurchaseAfterSalesDetailPO){
+            List<InfoPurchaseAfterSalesDetailPO> detailPOList = infoPurchaseAftersalesDetailMapper.queryInfoPurchaseAftersalesDetailMapperByPurAfterId(queryInfoPurchaseAfterSaleDetailReqBO.getPurAfterId());
+            if (null == detailPOList){
                 rspBO.setRespCode("1");
                 rspBO.setRespDesc("采购入库单号查询为空");
                 log.error("INFO_PURCHASE_AFTERSALES_DETAIL"+"查询出参为空");
@@ -62,8 +62,8 @@ public class QueryInfoPurchaseAfterSaleDetailServiceImpl implements QueryInfoPur
             BeanUtils.copyProperties(infoPurchaseAfterSalePO,rspBO);
             PurchaseRspPageBaseBO<InfoPurchaseAfterSalesDetailBO> rspPage = new PurchaseRspPageBaseBO<>();
             //详情信息
-            if (infoPurchaseAfterSalesDetailPO != null && infoPurchaseAfterSalesDetailPO.size() > 0) {
-                List<InfoPurchaseAfterSalesDetailBO> RspBOS = infoPurchaseAfterSalesDetailPO.stream().map(infoPurchaseAfterSaleDetail -> {
+            if (detailPOList != null && detailPOList.size() > 0) {
+                List<InfoPurchaseAfterSalesDetailBO> detailBOList = detailPOList.stream().map(infoPurchaseAfterSaleDetail -> {
                     InfoPurchaseAfterSalesDetailBO rspDetailBO = new InfoPurchaseAfterSalesDetailBO();
                     BeanUtils.copyProperties(infoPurchaseAfterSaleDetail,rspDetailBO);
                     //单价和总价除以10000
@@ -74,7 +74,7 @@ public class QueryInfoPurchaseAfterSaleDetailServiceImpl implements QueryInfoPur
                 }).collect(Collectors.toList());
                 rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询成功");
-                rspPage.setRows(RspBOS);
+                rspPage.setRows(detailBOList);
             }
             rspBO.setPurchaseDetail(rspPage);
 

@@ -125,7 +125,7 @@ public class QueryInfoPurchaseAfterSaleServiceImpl implements QueryInfoPurchaseA
             /**
              *--------------采用Java8的lambda表达式简化代码，且使用map+collect，map做一次单项转换，collect做结果的收集-------------
              */
-            List<QueryInfoPurchaseAfterSaleRspBO> RspBOS = queryInfoPurchaseAfterSalePOList.stream().map(infoPurchaseAfterSale -> {
+            List<QueryInfoPurchaseAfterSaleRspBO> rspBOList = queryInfoPurchaseAfterSalePOList.stream().map(infoPurchaseAfterSale -> {
                 QueryInfoPurchaseAfterSaleRspBO rspBO = new QueryInfoPurchaseAfterSaleRspBO();
                 // 拷贝相同属性
                 BeanUtils.copyProperties(infoPurchaseAfterSale, rspBO);
@@ -140,7 +140,7 @@ public class QueryInfoPurchaseAfterSaleServiceImpl implements QueryInfoPurchaseA
             rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
             rspPage.setRespDesc("查询成功");
             rspPage.setPageNo(queryInfoPurchaseAfterSaleReqBO.getPageNo());
-            rspPage.setRows(RspBOS);
+            rspPage.setRows(rspBOList);
             rspPage.setTotal(page.getTotalPages());
             rspPage.setRecordsTotal(page.getTotalCount());
         }

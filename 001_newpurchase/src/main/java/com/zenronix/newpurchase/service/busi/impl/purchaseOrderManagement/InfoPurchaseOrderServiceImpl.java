@@ -61,7 +61,6 @@ public class InfoPurchaseOrderServiceImpl implements InfoPurchaseOrderService {
         String startDate = queryInfoPurchaseOrderReqBO.getStartDate();
         String endDate = queryInfoPurchaseOrderReqBO.getEndDate();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date nowDate = new Date();
 
         if (startDate == null || startDate.equals("")){
             //没有开始时间查询两天的数据
@@ -139,26 +138,26 @@ public class InfoPurchaseOrderServiceImpl implements InfoPurchaseOrderService {
                 //查询采购订单明细
                 purchaseOrderPO.setDetailList(infoPurchaseOrderDetailMapper.queryInfoPurchaseOrderDetailById(purchaseOrderPO.getPurOrderId()));
             }
-            List<QueryInfoPurchaseOrderRspBO> queryInfoPurchaseOrderRspBOBOS = infoPurchaseOrderPOS.stream().map(InfoPurchaseOrderPO1 -> {
+            List<QueryInfoPurchaseOrderRspBO> rspBOList = infoPurchaseOrderPOS.stream().map(purchaseOrderPO -> {
                 QueryInfoPurchaseOrderRspBO rspBO = new QueryInfoPurchaseOrderRspBO();
-                BeanUtils.copyProperties(InfoPurchaseOrderPO1,rspBO);
+                BeanUtils.copyProperties(purchaseOrderPO,rspBO);
 
                 //封装是否可以编辑  创建者 + 没有标识结束
-                if ( rspBO.getUserId().equals(queryInfoPurchaseOrderReqBO.getmUserId()) && InfoPurchaseOrderPO1.getEndFlag().equals("否")){
+                if ( rspBO.getUserId().equals(queryInfoPurchaseOrderReqBO.getmUserId()) && purchaseOrderPO.getEndFlag().equals("否")){
                     //可以编辑
                     rspBO.setEnableEdit(1);
                 }else {
                     //不可编辑
                     rspBO.setEnableEdit(0);
                 }
-                rspBO.setPreArriveDate(simpleDateFormat.format(InfoPurchaseOrderPO1.getPreArriveDate()));
-                rspBO.setInsertDate(simpleDateFormat.format(InfoPurchaseOrderPO1.getInsertDate()));
+                rspBO.setPreArriveDate(simpleDateFormat.format(purchaseOrderPO.getPreArriveDate()));
+                rspBO.setInsertDate(simpleDateFormat.format(purchaseOrderPO.getInsertDate()));
                 return rspBO;
             }).collect(Collectors.toList());
             rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
             rspPage.setRespDesc("查询成功");
             rspPage.setPageNo(queryInfoPurchaseOrderReqBO.getPageNo());
-            rspPage.setRows(queryInfoPurchaseOrderRspBOBOS);
+            rspPage.setRows(rspBOList);
             rspPage.setTotal(page.getTotalPages());
             rspPage.setRecordsTotal(page.getTotalCount());
             return rspPage;
@@ -197,8 +196,7 @@ public class InfoPurchaseOrderServiceImpl implements InfoPurchaseOrderService {
     @Transactional("newpurchaseTransactionManager")
     public AddInfoPurchaseOrderRspBO addInfoPurchaseOrder(AddInfoPurchaseOrderReqBO addInfoPurchaseOrderReqBO) {
         log.info("新增采购订单入参"+addInfoPurchaseOrderReqBO);
-        AddInfoPurchaseOrderRspBO rspBaseBO = infoPurchaseOrderAtomService.infoPurchaseOrderAddAtom(addInfoPurchaseOrderReqBO);
-        return rspBaseBO;
+        return infoPurchaseOrderAtomService.infoPurchaseOrderAddAtom(addInfoPurchaseOrderReqBO);
     }
 
     @Override

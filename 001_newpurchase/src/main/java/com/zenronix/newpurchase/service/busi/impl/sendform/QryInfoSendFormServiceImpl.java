@@ -37,13 +37,13 @@ public class QryInfoSendFormServiceImpl implements QryInfoSendFormService {
                 poList.forEach(item -> {
                     InfoSendFormBO infoSendFormBO = new InfoSendFormBO();
                     BeanUtils.copyProperties(item, infoSendFormBO);
-                    Object value = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.INST_STATUS + item.getInstStatus());
-                    if (value != null) {
-                        infoSendFormBO.setInstStatus(value.toString());
+                    Object instStatusName = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.INST_STATUS + item.getInstStatus());
+                    if (instStatusName != null) {
+                        infoSendFormBO.setInstStatus(instStatusName.toString());
                     }
-                    Object value2 = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.POSTING_STATUS + item.getPostingStatus());
-                    if (value2 != null) {
-                        infoSendFormBO.setPostingStatus(value2.toString());
+                    Object postingStatusName = cacheClient.get(CacheKey.CENTER_KEY + CacheKey.POSTING_STATUS + item.getPostingStatus());
+                    if (postingStatusName != null) {
+                        infoSendFormBO.setPostingStatus(postingStatusName.toString());
                     }
                     log.info(CacheKey.CENTER_KEY + CacheKey.INST_STATUS + item.getInstStatus());
                     log.info(CacheKey.CENTER_KEY + CacheKey.POSTING_STATUS + item.getPostingStatus());
