@@ -73,7 +73,7 @@ public class CreateFormApprovalServiceImpl implements CreateFormApprovalService 
                     }
                 }
                 log.info("generalFlag="+generalFlag);
-                if (generalFlag == true){
+                if (generalFlag){
                     brandOutputPO = approvalBrandMapper.getApprovalBrandForGeneral(brandInputPO);
                 }
                 if (brandOutputPO == null ){
@@ -114,11 +114,11 @@ public class CreateFormApprovalServiceImpl implements CreateFormApprovalService 
                             ApprStatusMappingPO apprStatusInputMappingPO = new ApprStatusMappingPO();
                             apprStatusInputMappingPO.setApprType(apprRoleRelPO.getApprType());   //类型
                             apprStatusInputMappingPO.setBeginStatusFlag("1");//开始状态 是
-                            List<ApprStatusMappingPO> apprStatusMappingPO = apprStatusMappingMapper.query(apprStatusInputMappingPO);
-                            if (apprStatusMappingPO != null && !apprStatusMappingPO.isEmpty()){
-                                log.info("apprStatusMappingPO.get(0).getApprStatus()="+apprStatusMappingPO.get(0).getApprStatus());
-                                formDetailStatusBO.setApprovalStatus(apprStatusMappingPO.get(0).getApprStatus());
-                                formDetailStatusBO.setApprovalStatusName(apprStatusMappingPO.get(0).getApprStatusName());
+                            List<ApprStatusMappingPO> apprStatusMappingList = apprStatusMappingMapper.query(apprStatusInputMappingPO);
+                            if (apprStatusMappingList != null && !apprStatusMappingList.isEmpty()){
+                                log.info("apprStatusMappingPO.get(0).getApprStatus()="+apprStatusMappingList.get(0).getApprStatus());
+                                formDetailStatusBO.setApprovalStatus(apprStatusMappingList.get(0).getApprStatus());
+                                formDetailStatusBO.setApprovalStatusName(apprStatusMappingList.get(0).getApprStatusName());
                             }
                         }
                         allApprovalProcessList.add(infoApprovalProcessPO);

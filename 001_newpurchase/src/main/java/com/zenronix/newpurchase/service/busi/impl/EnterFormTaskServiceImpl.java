@@ -259,7 +259,7 @@ public class EnterFormTaskServiceImpl implements EnterFormTaskService {
             throw new ZTBusinessException("采购订单生成失败");
         }
 
-        DInfoPurchaseOrderDetailPO detailPO1 = rspBaseBO.getReturnDetailList().get(0);
+        DInfoPurchaseOrderDetailPO savedDetailPO = rspBaseBO.getReturnDetailList().get(0);
 
         log.info("采购订单出参:" + rspBaseBO.toString());
         //组织入库
@@ -300,7 +300,7 @@ public class EnterFormTaskServiceImpl implements EnterFormTaskService {
         //入库商品信息
         List<EnterFormDetailBO> enterFormDetailBOS = new ArrayList<>();
         EnterFormDetailBO enterFormDetailBO = new EnterFormDetailBO();
-        enterFormDetailBO.setPurOrderDetailId(detailPO1.getPurOrderDetailId()); //采购订单详情id
+        enterFormDetailBO.setPurOrderDetailId(savedDetailPO.getPurOrderDetailId()); //采购订单详情id
         enterFormDetailBO.setGoodsSkuId(String.valueOf(infoOrderFormDetailPO.getGoodsSkuId()));
         enterFormDetailBO.setGoodsName(infoOrderFormDetailPO.getGoodsName());
         enterFormDetailBO.setMaterialCode(infoOrderFormDetailPO.getMaterialCode());
@@ -322,7 +322,7 @@ public class EnterFormTaskServiceImpl implements EnterFormTaskService {
             List<EnterImeiBO> enterImeiBOS = new ArrayList<>();
             for (String imeiId : imeiList) {
                 EnterImeiBO enterImeiBO = new EnterImeiBO();
-                enterImeiBO.setPurOrderDetailId(detailPO1.getPurOrderDetailId()); //采购订单详情id
+                enterImeiBO.setPurOrderDetailId(savedDetailPO.getPurOrderDetailId()); //采购订单详情id
                 log.info("ImeiList：enterImeiBO.getPurOrderDetailId()=" + enterImeiBO.getPurOrderDetailId());
                 enterImeiBO.setImeiId(imeiId);
                 log.info("ImeiList：imeiId=" + imeiId);

@@ -122,7 +122,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
             log.info("enterDetailPO.getHasImeiFlag()=" + enterDetailPO.getHasImeiFlag());
             //串号商品：收集属于该明细的串号
             if ("1".equals(enterDetailPO.getHasImeiFlag()) && createPurEnterFormReqBO.getImeiList() != null && !createPurEnterFormReqBO.getImeiList().isEmpty()) {
-                List<PurchaseImeiDetailPO> imeiPOList1 = new ArrayList<>();
+                List<PurchaseImeiDetailPO> imeiPOList = new ArrayList<>();
                 for (EnterImeiBO imeiBO : createPurEnterFormReqBO.getImeiList()) {
                     if (imeiBO.getPurOrderDetailId().equals(e.getPurOrderDetailId())) {
                         PurchaseImeiDetailPO imeiDetailPO = new PurchaseImeiDetailPO();
@@ -138,10 +138,10 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
                         imeiDetailPO.setStoreOrgId(createPurEnterFormReqBO.getStoreId());
                         imeiDetailPO.setEnterDate(enterDate);
                         imeiDetailPO.setPurEnterId(purEnterId);
-                        imeiPOList1.add(imeiDetailPO);
+                        imeiPOList.add(imeiDetailPO);
                     }
                 }
-                enterDetailPO.setImeiPOList(imeiPOList1);
+                enterDetailPO.setImeiPOList(imeiPOList);
             }
             return enterDetailPO;
         }).collect(Collectors.toList());
@@ -197,7 +197,7 @@ public class CreatePurEnterFormAtomServiceImpl implements CreatePurEnterFormAtom
                             newSmcBill.setSkuId(smcBillSkuBO.getSkuId());
                             newSmcBill.setRemark(smcBillSkuBO.getRemark());
                             newSmcBill.setImsi(imeiPO.getImeiId());
-                            newSmcBill.setBillDetailNum(Long.parseLong("1"));
+                            newSmcBill.setBillDetailNum(1L);
                             smcBillSkuList.add(newSmcBill);
                         }
                     }

@@ -35,7 +35,7 @@ import org.springframework.transaction.interceptor.TransactionAspectSupport;
 @HSFProvider(serviceGroup = "PURCHASE_GROUP_DEV", serviceInterface = InfoPurchaseOrderAtomService.class, serviceVersion = "1.0.0")
 public class InfoPurchaseOrderAtomServiceImpl implements InfoPurchaseOrderAtomService{
 	
-	private static final Logger log = org.slf4j.LoggerFactory.getLogger(InfoPurchaseOrderAtomServiceImpl.class);
+	private static final Logger log = LoggerFactory.getLogger(InfoPurchaseOrderAtomServiceImpl.class);
 
 	@Autowired
 	InfoPurchaseOrderMapper infoPurchaseOrderMapper;

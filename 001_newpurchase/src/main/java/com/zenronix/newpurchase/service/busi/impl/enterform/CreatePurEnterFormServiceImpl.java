@@ -23,7 +23,6 @@ public class CreatePurEnterFormServiceImpl implements CreatePurEnterFormService 
      * 出参：返回编码和描述*/
     @Override
     public CreatePurEnterFormRspBO createEnterForm(CreatePurEnterFormReqBO createPurEnterFormReqBO) {
-        CreatePurEnterFormRspBO rspBO = new CreatePurEnterFormRspBO();
         log.info("createPurEnterFormReqBO="+createPurEnterFormReqBO.toString());
 
         return createPurEnterFormAtomService.enterFormCreateAtom(createPurEnterFormReqBO);

@@ -82,7 +82,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                 //查出参
                 log.info("查询出参"+introPurEnterPOList);
                 if (introPurEnterPOList != null && introPurEnterPOList.size() > 0) {
-                    List<IntroPurEnterPageRspBO> RspBOS = introPurEnterPOList.stream().map(introPurEnter -> {
+                    List<IntroPurEnterPageRspBO> rspBOS = introPurEnterPOList.stream().map(introPurEnter -> {
                         IntroPurEnterPageRspBO rspDetailBO = new IntroPurEnterPageRspBO();
                         BeanUtils.copyProperties(introPurEnter,rspDetailBO);
                         BigDecimal amount = new BigDecimal(10000);
@@ -94,7 +94,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                     rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                     rspPage.setRespDesc("查询成功");
                     rspPage.setPageNo(introPurEnterReqBO.getPageNo());
-                    rspPage.setRows(RspBOS);
+                    rspPage.setRows(rspBOS);
                     rspPage.setTotal(page.getTotalPages());
                     rspPage.setRecordsTotal(page.getTotalCount());
                 }
@@ -105,7 +105,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                 //查出参
                 log.info("查询3天数据出参"+introPurEnterPOList);
                 if (introPurEnterPOList != null && introPurEnterPOList.size() > 0) {
-                    List<IntroPurEnterPageRspBO> RspBOS = introPurEnterPOList.stream().map(introPurEnter -> {
+                    List<IntroPurEnterPageRspBO> rspBOS = introPurEnterPOList.stream().map(introPurEnter -> {
                         IntroPurEnterPageRspBO rspDetailBO = new IntroPurEnterPageRspBO();
                         BeanUtils.copyProperties(introPurEnter,rspDetailBO);
                         BigDecimal amount = new BigDecimal(10000);
@@ -117,7 +117,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                     rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                     rspPage.setRespDesc("查询成功");
                     rspPage.setPageNo(introPurEnterReqBO.getPageNo());
-                    rspPage.setRows(RspBOS);
+                    rspPage.setRows(rspBOS);
                     rspPage.setTotal(page.getTotalPages());
                     rspPage.setRecordsTotal(page.getTotalCount());
                 }
@@ -130,23 +130,22 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                 return rspPage;
             }
 
-            PurchaseImeiDetailPO purchaseImeiDetailPOList = purchaseImeiDetailMapper.queryImeiDetailByImei(introPurEnterReqBO.getImeiId());
-            if (purchaseImeiDetailPOList == null) {
+            PurchaseImeiDetailPO purchaseImeiDetailPO = purchaseImeiDetailMapper.queryImeiDetailByImei(introPurEnterReqBO.getImeiId());
+            if (purchaseImeiDetailPO == null) {
                 rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询成功");
                 rspPage.setPageNo(introPurEnterReqBO.getPageNo());
                 return rspPage;
             }
-            new ArrayList<>();
             List<IntroPurEnterPO> introPurEnterPOList = new ArrayList<>();
             IntroPurEnterPO introPurEnterPO = new IntroPurEnterPO();
-            introPurEnterPO.setPurEnterId(purchaseImeiDetailPOList.getPurEnterId());
+            introPurEnterPO.setPurEnterId(purchaseImeiDetailPO.getPurEnterId());
             log.info("查询入参"+introPurEnterPO.toString());
             List<IntroPurEnterPO> purEnterPOList = infoPurchaseEnterDetailMapper.queryPurchaseEnterDetailByPurEnterId(introPurEnterPO, page);
             introPurEnterPOList.addAll(purEnterPOList);
             log.info("查询出参"+introPurEnterPOList);
             if (introPurEnterPOList != null && introPurEnterPOList.size() > 0) {
-                List<IntroPurEnterPageRspBO> RspBOS = introPurEnterPOList.stream().map(introPurEnter -> {
+                List<IntroPurEnterPageRspBO> rspBOS = introPurEnterPOList.stream().map(introPurEnter -> {
                     IntroPurEnterPageRspBO rspDetailBO = new IntroPurEnterPageRspBO();
                     BeanUtils.copyProperties(introPurEnter,rspDetailBO);
                     BigDecimal amount = new BigDecimal(10000);
@@ -158,7 +157,7 @@ public class IntroPurEnterServiceImpl implements IntroPurEnterService {
                 rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
                 rspPage.setRespDesc("查询成功");
                 rspPage.setPageNo(introPurEnterReqBO.getPageNo());
-                rspPage.setRows(RspBOS);
+                rspPage.setRows(rspBOS);
                 rspPage.setTotal(page.getTotalPages());
                 rspPage.setRecordsTotal(page.getTotalCount());
             }

@@ -72,15 +72,13 @@ public class QueryEnterFormDetailServiceImpl implements QueryEnterFormDetailServ
 
         log.info("组织返回数据");
         List<EnterFormDetailBO> allList = new ArrayList<>();
-        for (Object obj : enterFormDetailList){
-            EnterFormDetailBO enterFormDetail = (EnterFormDetailBO) obj;
+        for (EnterFormDetailBO enterFormDetail : enterFormDetailList){
             EnterFormDetailBO enterFormDetailBO = new EnterFormDetailBO();
             BeanUtils.copyProperties(enterFormDetail,enterFormDetailBO);
             enterFormDetailBO.setImeiList(null);
             log.info("enterFormDetailBO.getHasImeiFlag()="+enterFormDetailBO.getHasImeiFlag());
             if("1".equals(enterFormDetailBO.getHasImeiFlag()) && enterFormDetail.getImeiList() != null){
-                for(Object obj2 : enterFormDetail.getImeiList()){
-                    EnterImeiBO enterImeiBO = (EnterImeiBO) obj2;
+                for(EnterImeiBO enterImeiBO : enterFormDetail.getImeiList()){
                     EnterFormDetailBO imeiDetail = new EnterFormDetailBO();
                     imeiDetail.setImeiId(enterImeiBO.getImeiId());
                     imeiDetail.setRetreatChngFlag(enterImeiBO.getRetreatChngFlag());

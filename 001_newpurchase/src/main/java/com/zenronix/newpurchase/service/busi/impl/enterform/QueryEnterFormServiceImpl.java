@@ -77,8 +77,7 @@ public class QueryEnterFormServiceImpl implements QueryEnterFormService {
             storeIds.add(queryEnterFormReqBO.getStoreId()+"");
         }else{
             if(queryEnterFormReqBO.getmStoreInfo() != null && !queryEnterFormReqBO.getmStoreInfo().isEmpty()){
-                for(Object obj : queryEnterFormReqBO.getmStoreInfo()){
-                    StoreInfoBaseBO storeInfoBaseBO = (StoreInfoBaseBO) obj;
+                for(StoreInfoBaseBO storeInfoBaseBO : queryEnterFormReqBO.getmStoreInfo()){
                     storeIds.add(storeInfoBaseBO.getmShopId());
                 }
             }

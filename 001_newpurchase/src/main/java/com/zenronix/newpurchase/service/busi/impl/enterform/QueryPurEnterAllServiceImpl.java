@@ -71,21 +71,21 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
             sumpurchJtReq.setEndDate(sumPurchJtReqBO.getEndDate());
         }
         /**采购明细 有序列号的数据*/
-        List<SumPurchJtPO> sumPurchJtPOList = infoPurchaseEnterMapper.queryInfoPurchaseEnterYesterday(sumpurchJtReq);;
+        List<SumPurchJtPO> sumPurchJtPOList = infoPurchaseEnterMapper.queryInfoPurchaseEnterYesterday(sumpurchJtReq);
 
         log.info("采购明细全量查询出参" + sumPurchJtPOList.toString());
         PurchaseRspPageBaseBO<SumPurchJtPORspBO> rspPage=new PurchaseRspPageBaseBO<>();
         List<InfoPurchaseEnterPO> purEnterStoreOrgIdList = infoPurchaseEnterMapper.queryPurchaseEnterStoreOrgId();
         SelectStoreInfoRspBO selectStoreInfoRspBO = new SelectStoreInfoRspBO();
-        List<SumPurchJtPORspBO> RspBOS = new ArrayList<>();
+        List<SumPurchJtPORspBO> allRspBOS = new ArrayList<>();
         if (purEnterStoreOrgIdList != null && purEnterStoreOrgIdList.size() > 0) {
             //查询门店所需入参组装
             SelectStoreInfoReqBO storeInfoReqBO = new SelectStoreInfoReqBO();
-            List<String> strs = new ArrayList<>();
-            for (InfoPurchaseEnterPO list : purEnterStoreOrgIdList) {
-                strs.add(String.valueOf(list.getStoreOrgId()));
+            List<String> storeIds = new ArrayList<>();
+            for (InfoPurchaseEnterPO enterPO : purEnterStoreOrgIdList) {
+                storeIds.add(String.valueOf(enterPO.getStoreOrgId()));
             }
-            storeInfoReqBO.setStoreIds(strs);
+            storeInfoReqBO.setStoreIds(storeIds);
             /**查询门店信息*/
              selectStoreInfoRspBO = selectStoreInfoListService.selectStoreInfoList(storeInfoReqBO);
             if (!PurchaseRspConstants.RSP_CODE_SUCCESS.equals(selectStoreInfoRspBO.getRespCode())) {
@@ -113,15 +113,15 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                     if ("1".equals(sumPurchJt.getOpeType())){
                         log.info("rspBO.getPrice()=" + rspBO.getPrice());
                         BigDecimal bPrice = rspBO.getPrice();
-                        Double dPrice=-bPrice.doubleValue();
+                        double dPrice=-bPrice.doubleValue();
                         log.info("dPrice=" + dPrice);
-                        String price=BigDecimal.valueOf(dPrice.doubleValue()).toPlainString();
+                        String price=BigDecimal.valueOf(dPrice).toPlainString();
                         log.info("price=" + price);
                         rspBO.setPrice(new BigDecimal(price));
                         log.info("rspBO.getMoney()=" + rspBO.getMoney());
                         BigDecimal bMoney = rspBO.getMoney();
-                        Double dMoney=-bMoney.doubleValue();
-                        String money=BigDecimal.valueOf(dMoney.doubleValue()).toPlainString();
+                        double dMoney=-bMoney.doubleValue();
+                        String money=BigDecimal.valueOf(dMoney).toPlainString();
                         log.info("money=" + money);
                         rspBO.setMoney(new BigDecimal(money));
                         //数量，数据库没存入，接口里直接设置，既然是退货，数量肯定是-1
@@ -139,11 +139,11 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                     /**采购明细查询门店的子门店ID与上面门店信息查询的门店ID一致，则在采购明细的接口返回数据中存中经营类型*/
                     log.info("finalSelectStoreInfoRspBO.getStoreInfoList()=" + finalSelectStoreInfoRspBO.getStoreInfoList());
 
-                    for (OrganisationBO storeInfoList : finalSelectStoreInfoRspBO.getStoreInfoList()) {
-                        if (storeInfoList.getField2().equals(sumPurchJt.getStoreOrgId())) {
-                            rspBO.setStoreType(storeInfoList.getStoreType());
-                            rspBO.setScmCustomerNo(storeInfoList.getScmCustomerNo());
-                            rspBO.setStoreName(storeInfoList.getTitle());
+                    for (OrganisationBO storeInfo : finalSelectStoreInfoRspBO.getStoreInfoList()) {
+                        if (storeInfo.getField2().equals(sumPurchJt.getStoreOrgId())) {
+                            rspBO.setStoreType(storeInfo.getStoreType());
+                            rspBO.setScmCustomerNo(storeInfo.getScmCustomerNo());
+                            rspBO.setStoreName(storeInfo.getTitle());
                         }
                     }
 
@@ -174,7 +174,7 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                 }
                 return rspBO;
             }).collect(Collectors.toList());
-            RspBOS.addAll(rspBOS);
+            allRspBOS.addAll(rspBOS);
         }
         log.info("采购明细数据增量查询出参::rspPage.toString():" + rspPage.toString());
 
@@ -204,12 +204,12 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                     }
                     if ("1".equals(sumPurchJt.getOpeType())){
                         BigDecimal bPrice = rspBO.getPrice();
-                        Double dPrice=-bPrice.doubleValue();
-                        String price=BigDecimal.valueOf(dPrice.doubleValue()).toPlainString();
+                        double dPrice=-bPrice.doubleValue();
+                        String price=BigDecimal.valueOf(dPrice).toPlainString();
                         rspBO.setPrice(new BigDecimal(price));
                         BigDecimal bMoney = rspBO.getMoney();
-                        Double dMoney=-bMoney.doubleValue();
-                        String money=BigDecimal.valueOf(dMoney.doubleValue()).toPlainString();
+                        double dMoney=-bMoney.doubleValue();
+                        String money=BigDecimal.valueOf(dMoney).toPlainString();
                         rspBO.setMoney(new BigDecimal(money));
                         rspBO.setAmount(-1);
                     }else if ("2".equals(sumPurchJt.getOpeType())){
@@ -222,11 +222,11 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                         rspBO.setMoney(new BigDecimal(money));
                         rspBO.setOpeType("3");
                     }
-                    for (OrganisationBO storeInfoList : finalSelectStoreInfoRspBO.getStoreInfoList()) {
-                        if (storeInfoList.getField2().equals(sumPurchJt.getStoreOrgId())) {
-                            rspBO.setStoreType(storeInfoList.getStoreType());
-                            rspBO.setScmCustomerNo(storeInfoList.getScmCustomerNo());
-                            rspBO.setStoreName(storeInfoList.getTitle());
+                    for (OrganisationBO storeInfo : finalSelectStoreInfoRspBO.getStoreInfoList()) {
+                        if (storeInfo.getField2().equals(sumPurchJt.getStoreOrgId())) {
+                            rspBO.setStoreType(storeInfo.getStoreType());
+                            rspBO.setScmCustomerNo(storeInfo.getScmCustomerNo());
+                            rspBO.setStoreName(storeInfo.getTitle());
                         }
                     }
                     /**调用商品微服务，查询商品信息*/
@@ -254,14 +254,14 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
                 }
                 return rspBO;
             }).collect(Collectors.toList());
-            RspBOS.addAll(rspBOS);
+            allRspBOS.addAll(rspBOS);
         }
 
         map = new HashMap<>();
         for (OrganisationBO organisationBO : selectStoreInfoRspBO.getStoreInfoList() ){
             map.put(organisationBO.getField2(),organisationBO.getField3());
         }
-        Iterator<SumPurchJtPORspBO> it = RspBOS.iterator();
+        Iterator<SumPurchJtPORspBO> it = allRspBOS.iterator();
         while (it.hasNext()){
             SumPurchJtPORspBO sumPur = it.next();
             if (! "1".equals(map.get(sumPur.getStoreOrgId()))){
@@ -271,7 +271,7 @@ public class QueryPurEnterAllServiceImpl implements QueryPurEnterAllService {
         log.info("采购明细数据增量查询出参::rspPage.toString():" + rspPage.toString());
         rspPage.setRespCode(PurchaseRspConstants.RSP_CODE_SUCCESS);
         rspPage.setRespDesc("查询成功");
-        rspPage.setRows(RspBOS);
+        rspPage.setRows(allRspBOS);
             return rspPage;
     }
 }
